@@ -1,5 +1,7 @@
 package handlers;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -22,7 +24,7 @@ public final class ResultHandler implements ActivityResultCallback<ActivityResul
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             ((DepositDetailActivity) target).loadDepositDetail();
         }
     }

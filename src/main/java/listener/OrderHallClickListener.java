@@ -1,5 +1,6 @@
 package listener;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -48,7 +49,7 @@ public final class OrderHallClickListener implements ActivityResultCallback<Acti
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() != -1) {
+        if (result.getResultCode() != Activity.RESULT_OK) {
             return;
         }
         Intent data = result.getData();

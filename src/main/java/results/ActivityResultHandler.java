@@ -1,5 +1,7 @@
 package results;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -26,7 +28,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
             default: {
                 DealListOfDateFragment fragment = (DealListOfDateFragment) target;
                 fragment.editingDeal = false;
-                if (result.getResultCode() != -1) return;
+                if (result.getResultCode() != Activity.RESULT_OK) return;
                 try {
                     fragment.currentPage = "1";
                     fragment.isLoading = false;

@@ -1,5 +1,6 @@
 package app.action;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         AddRemovalRequestActivity context = this.activity;
         switch (this.kind) {
             case 0:
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         Intent data = activityResult.getData();
                         if (data != null) {
@@ -56,7 +57,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 }
                 return;
             default:
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         Intent data2 = activityResult.getData();
                         if (data2 != null) {

@@ -1,5 +1,7 @@
 package app.action;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
 
@@ -20,7 +22,7 @@ public final class RemovalCallback implements SwipeRefreshLayout.OnRefreshListen
         int i = RemovalActivity.DEFAULT_VALUE2;
         RemovalActivity context = this.activity;
         // Only an OK result (-1) reloads; any other result leaves the list as it is.
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             try {
                 // Paging resets to page 1 and isLoading is cleared before loading, so the reload
                 // starts from the first page.

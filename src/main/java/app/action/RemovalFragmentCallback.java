@@ -1,5 +1,7 @@
 package app.action;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
 
@@ -32,7 +34,7 @@ public final class RemovalFragmentCallback implements ActivityResultCallback, Sw
         int i = RemovalFragment.DEFAULT_VALUE;
         RemovalFragment removalFragment = this.fragment;
         // Only an OK result (-1) resets to page 1 and reloads.
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             try {
                 removalFragment.pageNumber = "1";
                 removalFragment.isLoading = false;

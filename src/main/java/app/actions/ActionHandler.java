@@ -85,18 +85,18 @@ public final class ActionHandler {
             // The change flag is cleared before leaving. The result is -1 (Activity.RESULT_OK)
             // with an empty Intent, so the launcher that opened this screen always gets an OK
             // result.
-            case 4: { AppController.setNewDepositRemovalRequest(false); AppController.setNewDepositRemovalRequest(false); final Activity p = (DepositRemovalRequestActivity) target; p.setResult(-1, new Intent()); p.finish(); break; }
+            case 4: { AppController.setNewDepositRemovalRequest(false); AppController.setNewDepositRemovalRequest(false); final Activity p = (DepositRemovalRequestActivity) target; p.setResult(Activity.RESULT_OK, new Intent()); p.finish(); break; }
             // A fragment has no result of its own, so the OK result is set on the host activity
             // before popping back.
-            case 5: { AppController.setNewDepositRemovalRequest(false); AppController.setNewDepositRemovalRequest(false); final DepositRemovalRequestFragment p = (DepositRemovalRequestFragment) target; p.hostActivity.setResult(-1, new Intent()); NavigationHelper.findNavController(p.binding.root).navigateUp(); break; }
+            case 5: { AppController.setNewDepositRemovalRequest(false); AppController.setNewDepositRemovalRequest(false); final DepositRemovalRequestFragment p = (DepositRemovalRequestFragment) target; p.hostActivity.setResult(Activity.RESULT_OK, new Intent()); NavigationHelper.findNavController(p.binding.root).navigateUp(); break; }
             // Clears both the deposit-requests flag and the requests-menu flag, then returns OK to
             // the caller.
-            case 6: { AppController.setNewDepositRequest(false); AppController.setNewDepositRemovalRequest(false); final Activity p = (DepositRequestsActivity) target; p.setResult(-1, new Intent()); p.finish(); break; }
-            case 7: { AppController.setNewDepositRequest(false); AppController.setNewDepositRemovalRequest(false); final DepositRequestsFragment p = (DepositRequestsFragment) target; p.hostActivity.setResult(-1, new Intent()); NavigationHelper.findNavController(p.binding.root).navigateUp(); break; }
+            case 6: { AppController.setNewDepositRequest(false); AppController.setNewDepositRemovalRequest(false); final Activity p = (DepositRequestsActivity) target; p.setResult(Activity.RESULT_OK, new Intent()); p.finish(); break; }
+            case 7: { AppController.setNewDepositRequest(false); AppController.setNewDepositRemovalRequest(false); final DepositRequestsFragment p = (DepositRequestsFragment) target; p.hostActivity.setResult(Activity.RESULT_OK, new Intent()); NavigationHelper.findNavController(p.binding.root).navigateUp(); break; }
             case 8: ((SetDepositAccountNumberActivity) target).finish(); break;
             case 9: ((CheckRemovalRequestActivity) target).finish(); break;
-            case 10: { AppController.setNewRemovalRequest(false); AppController.setNewDepositRemovalRequest(false); final Activity p = (RemovalRequestsActivity) target; p.setResult(-1, new Intent()); p.finish(); break; }
-            case 11: { AppController.setNewRemovalRequest(false); AppController.setNewDepositRemovalRequest(false); final RemovalRequestsFragment p = (RemovalRequestsFragment) target; p.activity.setResult(-1, new Intent()); NavigationHelper.findNavController(p.binding.root).navigateUp(); break; }
+            case 10: { AppController.setNewRemovalRequest(false); AppController.setNewDepositRemovalRequest(false); final Activity p = (RemovalRequestsActivity) target; p.setResult(Activity.RESULT_OK, new Intent()); p.finish(); break; }
+            case 11: { AppController.setNewRemovalRequest(false); AppController.setNewDepositRemovalRequest(false); final RemovalRequestsFragment p = (RemovalRequestsFragment) target; p.activity.setResult(Activity.RESULT_OK, new Intent()); NavigationHelper.findNavController(p.binding.root).navigateUp(); break; }
             case 12: ((AddInventorySupplyActivity) target).finish(); break;
             case 15: NavigationHelper.findNavController(((InventorySupplyListFragment) target).binding.getRoot()).navigateUp(); break;
             case 16: ((CustomerItemLogHistoryActivity) target).finish(); break;
@@ -168,7 +168,7 @@ public final class ActionHandler {
             // and the customer text go back with RESULT_OK. With a null filter nothing happens and
             // the screen stays open. A null customer text throws NullPointerException here, and
             // this method has no catch.
-            case 19: { final LogsFilterActivity a = (LogsFilterActivity) target; if (a.filter != null) { a.filter.orderCode = a.binding.amountInput.getText().toString(); final Intent data = new Intent().putExtra("filter", new Gson().toJson(a.filter)); Objects.requireNonNull(a.binding.fromFactorDropdown.getText()); a.setResult(-1, data.putExtra("customer", a.binding.fromFactorDropdown.getText().toString())); a.finish(); } break; }
+            case 19: { final LogsFilterActivity a = (LogsFilterActivity) target; if (a.filter != null) { a.filter.orderCode = a.binding.amountInput.getText().toString(); final Intent data = new Intent().putExtra("filter", new Gson().toJson(a.filter)); Objects.requireNonNull(a.binding.fromFactorDropdown.getText()); a.setResult(Activity.RESULT_OK, data.putExtra("customer", a.binding.fromFactorDropdown.getText().toString())); a.finish(); } break; }
             default: { final MazaneLogHistoryActivity a = (MazaneLogHistoryActivity) target; a.resultLauncher.launch(new Intent(a, LogsFilterActivity.class).putExtra("filter", new Gson().toJson(a.filter)).putExtra("type", "mazane")); break; }
         }
     }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.Gson;
@@ -34,7 +35,7 @@ public final class ConfirmDepositCallback extends ApiCallback {
 
     @Override
     public void onPagedResult(Object data, String message, int page, int index) {
-        activity.setResult(-1, new Intent());
+        activity.setResult(Activity.RESULT_OK, new Intent());
         activity.showSuccessToast(message);
         activity.finish();
     }

@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
@@ -1488,7 +1489,7 @@ public final class RequestCallback extends ApiCallback {
                 addNewMessageActivity.showSuccessToast(str2);
                 // -1 is Activity.RESULT_OK. The screen stays open, with its inputs cleared for
                 // another message.
-                addNewMessageActivity.setResult(-1);
+                addNewMessageActivity.setResult(Activity.RESULT_OK);
                 addNewMessageActivity.binding.inputThird.setText("");
                 addNewMessageActivity.binding.inputSecond.setText("");
                 addNewMessageActivity.binding.inputFirst.setText("");
@@ -1525,7 +1526,7 @@ public final class RequestCallback extends ApiCallback {
                 addReceivePaymentActivity.binding.priceInput.setText("");
                 addReceivePaymentActivity.binding.categoryInput.setText("");
                 addReceivePaymentActivity.binding.weightInput.setText("");
-                addReceivePaymentActivity.setResult(-1);
+                addReceivePaymentActivity.setResult(Activity.RESULT_OK);
                 addReceivePaymentActivity.binding.productView.removeAllViewsInLayout();
                 addReceivePaymentActivity.binding.productView.addProductRow(addReceivePaymentActivity.paymentList);
                 return;
@@ -1563,14 +1564,14 @@ public final class RequestCallback extends ApiCallback {
                 userManagementDetailActivity.showSuccessToast(str2);
                 // Kind 24 returns OK, clears name and phone, and leaves the screen open. Kind 25
                 // returns OK and keeps the fields.
-                userManagementDetailActivity.setResult(-1, new Intent());
+                userManagementDetailActivity.setResult(Activity.RESULT_OK, new Intent());
                 userManagementDetailActivity.binding.fullNameInput.setText("");
                 userManagementDetailActivity.binding.phoneInput.setText("");
                 return;
             case 25:
                 UserManagementDetailActivity userManagementDetailActivity2 = (UserManagementDetailActivity) target;
                 userManagementDetailActivity2.showSuccessToast(str2);
-                userManagementDetailActivity2.setResult(-1, new Intent());
+                userManagementDetailActivity2.setResult(Activity.RESULT_OK, new Intent());
                 return;
             default:
                 return;

@@ -1,5 +1,6 @@
 package app.callbacks3;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -207,7 +208,7 @@ public final class DispatchListener implements
 			case 18: {
 				final ChooseCustomerActivity chooseCustomerActivity = (ChooseCustomerActivity) this.target;
 				final ActivityResult activityResult = o;
-				if (activityResult.getResultCode() == -1) {
+				if (activityResult.getResultCode() == Activity.RESULT_OK) {
 					try {
 						// The customer list restarts from page 1 so it reflects whatever the
 						// launched screen changed.
@@ -224,7 +225,7 @@ public final class DispatchListener implements
 			case 23: {
 				final DepositRemovalFragment depositRemovalFragment = (DepositRemovalFragment) this.target;
 				final ActivityResult activityResult2 = o;
-				if (activityResult2.getResultCode() == -1) {
+				if (activityResult2.getResultCode() == Activity.RESULT_OK) {
 					try {
 						if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.CUSTOMER_DEPOSIT_REMOVAL_LIST)) != null) {
 							// The layouts are made INVISIBLE rather than GONE, so they keep their
@@ -250,11 +251,11 @@ public final class DispatchListener implements
 			default: {
 				final DepositDetailActivity depositDetailActivity = (DepositDetailActivity) this.target;
 				final ActivityResult activityResult3 = o;
-				if (activityResult3.getResultCode() == -1) {
+				if (activityResult3.getResultCode() == Activity.RESULT_OK) {
 					try {
 						// Passes RESULT_OK back to this activity's own caller with an empty
 						// intent.
-						depositDetailActivity.setResult(-1, new Intent());
+						depositDetailActivity.setResult(Activity.RESULT_OK, new Intent());
 					}
 					catch (Exception ex3) {
 						depositDetailActivity.logAndShowError(ex3, depositDetailActivity.getClass().getSimpleName());

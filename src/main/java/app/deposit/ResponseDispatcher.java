@@ -1,5 +1,6 @@
 package app.deposit;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -144,14 +145,14 @@ public final class ResponseDispatcher extends ApiCallback {
                     activity.startActivity(new Intent(activity, DepositDetailActivity.class)
                             .putExtra("detail", new Gson().toJson(data)));
                 }
-                activity.setResult(-1, new Intent());
+                activity.setResult(Activity.RESULT_OK, new Intent());
                 activity.finish();
                 break;
             }
             case 3: {
                 AddRemovalRequestActivity activity = (AddRemovalRequestActivity) target;
                 activity.showSuccessToast(message);
-                activity.setResult(-1, new Intent());
+                activity.setResult(Activity.RESULT_OK, new Intent());
                 activity.finish();
                 break;
             }

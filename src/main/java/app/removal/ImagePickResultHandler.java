@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import coroutines.ErrorLogger;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -32,7 +33,7 @@ public final class ImagePickResultHandler implements ActivityResultCallback {
         RemovalRequestsFragment fragment = this.fragment;
 
         // -1 is RESULT_OK
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             try {
                 Intent data = activityResult.getData();
                 if (data != null) {

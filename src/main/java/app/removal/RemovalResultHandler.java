@@ -1,5 +1,6 @@
 package app.removal;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
@@ -35,7 +36,7 @@ public final class RemovalResultHandler implements ActivityResultCallback, Swipe
                 ActivityResult activityResult = (ActivityResult) obj;
 
                 // -1 is RESULT_OK
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         // pageNumber and isLoaded are reset before loadRemovals so the reload
                         // starts from the first page.
@@ -50,7 +51,7 @@ public final class RemovalResultHandler implements ActivityResultCallback, Swipe
             default:
                 ActivityResult activityResult2 = (ActivityResult) obj;
 
-                if (activityResult2.getResultCode() == -1) {
+                if (activityResult2.getResultCode() == Activity.RESULT_OK) {
                     try {
                         fragment.pageNumber = "1";
                         fragment.isLoaded = false;

@@ -1,5 +1,6 @@
 package app.accounting.callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.Html;
 import android.text.TextUtils;
@@ -656,7 +657,7 @@ public final class RequestCallback extends ApiCallback {
             case 5:
                 AddCustomerToGroupActivity addCustomerToGroupActivity = (AddCustomerToGroupActivity) this.target;
                 // setResult must come before finish, or the caller does not receive RESULT_OK.
-                addCustomerToGroupActivity.setResult(-1, new Intent());
+                addCustomerToGroupActivity.setResult(Activity.RESULT_OK, new Intent());
                 addCustomerToGroupActivity.finish();
                 addCustomerToGroupActivity.showSuccessToast(message);
                 return;
@@ -885,7 +886,7 @@ public final class RequestCallback extends ApiCallback {
                 return;
             case 14:
                 CheckBankReceiptActivity checkBankReceiptActivity = (CheckBankReceiptActivity) this.target;
-                checkBankReceiptActivity.setResult(-1, new Intent());
+                checkBankReceiptActivity.setResult(Activity.RESULT_OK, new Intent());
                 checkBankReceiptActivity.showSuccessToast(message);
                 // found stops the search after the first request whose id equals selectedId.
                 // selectedId is cleared only when a match is found. If nothing matches, the result
@@ -909,25 +910,25 @@ public final class RequestCallback extends ApiCallback {
                 return;
             case 18:
                 SetDepositAccountNumberActivity setDepositAccountNumberActivity = (SetDepositAccountNumberActivity) this.target;
-                setDepositAccountNumberActivity.setResult(-1, new Intent());
+                setDepositAccountNumberActivity.setResult(Activity.RESULT_OK, new Intent());
                 setDepositAccountNumberActivity.showSuccessToast(message);
                 setDepositAccountNumberActivity.finish();
                 return;
             case 19:
                 SetDepositAccountNumberActivity setDepositAccountNumberActivity2 = (SetDepositAccountNumberActivity) this.target;
-                setDepositAccountNumberActivity2.setResult(-1, new Intent());
+                setDepositAccountNumberActivity2.setResult(Activity.RESULT_OK, new Intent());
                 setDepositAccountNumberActivity2.showSuccessToast(message);
                 setDepositAccountNumberActivity2.finish();
                 return;
             case 21:
                 CheckRemovalRequestActivity checkRemovalRequestActivity = (CheckRemovalRequestActivity) this.target;
                 checkRemovalRequestActivity.showSuccessToast(message);
-                checkRemovalRequestActivity.setResult(-1, new Intent());
+                checkRemovalRequestActivity.setResult(Activity.RESULT_OK, new Intent());
                 checkRemovalRequestActivity.finish();
                 return;
             case 22:
                 CheckRemovalRequestActivity checkRemovalRequestActivity2 = (CheckRemovalRequestActivity) this.target;
-                checkRemovalRequestActivity2.setResult(-1, new Intent());
+                checkRemovalRequestActivity2.setResult(Activity.RESULT_OK, new Intent());
                 checkRemovalRequestActivity2.showSuccessToast(message);
                 checkRemovalRequestActivity2.finish();
                 return;
@@ -963,7 +964,7 @@ public final class RequestCallback extends ApiCallback {
                 addInventorySupplyActivity.inventorySupplyDetailFragment.binding.fourthInput.setText("");
                 // The screen stays open after a successful submit. The result is set so the caller
                 // sees RESULT_OK whenever the user leaves.
-                addInventorySupplyActivity.setResult(-1, new Intent());
+                addInventorySupplyActivity.setResult(Activity.RESULT_OK, new Intent());
                 return;
             default:
                 InventorySupplyListFragment inventorySupplyListFragment = (InventorySupplyListFragment) this.target;

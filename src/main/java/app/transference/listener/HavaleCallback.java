@@ -1,5 +1,6 @@
 package app.transference.listener;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.Gson;
@@ -35,7 +36,7 @@ public final class HavaleCallback extends ApiCallback {
     @Override
     public void onPagedResult(Object data, String message, int page, int index) {
         activity.showSuccessToast(message);
-        activity.setResult(-1, new Intent());
+        activity.setResult(Activity.RESULT_OK, new Intent());
         activity.finish();
     }
 

@@ -1,5 +1,7 @@
 package com.mimebex.renlatra.customer;
 
+import android.app.Activity;
+
 import coroutines.ErrorLogger;
 
 /**
@@ -30,7 +32,7 @@ public final class CustomerDealsRefreshListener implements androidx.activity.res
     public final void onActivityResult(Object p0) {
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p0;
         // -1 is Activity.RESULT_OK: reload the deals from the first page
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             try {
                 fragment.orderIndex = 0;
                 fragment.pageNumber = "1";

@@ -1,5 +1,6 @@
 package com.mimebex.renlatra.home;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
@@ -290,7 +291,7 @@ public final class HomeListener implements SwipeRefreshLayout.OnRefreshListener,
                 removalActivity.getClass();
                 // Badges are refreshed only when getResultCode() is -1, the value of
                 // Activity.RESULT_OK; any other value leaves them as they were.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         if (AppController.hasNewDepositResponse()) {
                             // 0 is View.VISIBLE and 4 is View.INVISIBLE; INVISIBLE keeps the
@@ -329,7 +330,7 @@ public final class HomeListener implements SwipeRefreshLayout.OnRefreshListener,
                 // DepositRemovalRequestFragment: refresh deposit/removal badge state
                 DepositRemovalRequestFragment fragment = (DepositRemovalRequestFragment) this.target;
                 fragment.getClass();
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         if (AppController.hasNewDepositResponse()) {
                             fragment.binding.labelOne.setVisibility(View.VISIBLE);

@@ -3,6 +3,7 @@ package com.mimebex.renlatra.itemPriceManagement;
 import coroutines.ErrorLogger;
 
 import android.animation.Animator;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Point;
 import android.view.View;
@@ -84,7 +85,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
         Object obj = this.owner;
         switch (i) {
             case 0:
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         Intent intent = activityResult.getData();
                         if (intent != null) {
@@ -117,7 +118,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     return;
                 }
             case 2:
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         // In both cases paging restarts at page "1" with the loading flag cleared
                         // before loadRequests. This makes the new filter apply from the first page
@@ -146,7 +147,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     return;
                 }
             case 3:
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         Intent intent3 = activityResult.getData();
                         // Without data, the previously chosen card and bank stay as they were.
@@ -172,7 +173,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     return;
                 }
             case 4:
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         Intent intent4 = activityResult.getData();
                         // Same flow as the deposit filter. Here the filter name goes to lastValue,
@@ -197,7 +198,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     return;
                 }
             case 5:
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     // Any OK result reloads from page "1"; the result intent is not read.
                     try {
                         ((InventorySupplyListFragment) obj).pageNumber = "1";
@@ -212,7 +213,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     return;
                 }
             case 6:
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         Intent intent5 = activityResult.getData();
                         // Same filter handling as the request screens. orderIndex is also reset to
@@ -240,7 +241,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     return;
                 }
             case 7:
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         Intent intent6 = activityResult.getData();
                         // Mirrors the deal log branch for MazaneLogHistoryActivity, including the
@@ -268,7 +269,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     return;
                 }
             case 8:
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         Intent intent7 = activityResult.getData();
                         // financialItemCode takes the "name" extra, the same text shown in
@@ -288,7 +289,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     return;
                 }
             case 9:
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         Intent intent8 = activityResult.getData();
                         TextView textView;
@@ -315,7 +316,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     return;
                 }
             case 10:
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         Intent intent9 = activityResult.getData();
                         TextView textView2;
@@ -340,7 +341,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     return;
                 }
             case 11:
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         Intent intent10 = activityResult.getData();
                         // Only the code view is written, and it shows fullName rather than code. A
@@ -361,7 +362,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     return;
                 }
             case 12:
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         Intent intent11 = activityResult.getData();
                         TextView textView4;
@@ -385,7 +386,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     return;
                 }
             case 13:
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         Intent intent12 = activityResult.getData();
                         // Without data, the list is reloaded from page "1". With data, only a
@@ -474,7 +475,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
     private void handleCustomerResult(ActivityResult result) {
         String str = "";
         Object obj = this.owner;
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             try {
                 Intent intent = result.getData();
                 TextView textView;

@@ -2,6 +2,7 @@ package com.mimebex.renlatra.depositRemoval.removal;
 
 import app.action.RemovalCallback;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -85,7 +86,7 @@ public class RemovalActivity extends BaseActivity implements DepositItemCallback
             // screen closes by back or by destroy.
             AppController.setNewRemovalResponse(false);
             AppController.setNewDepositRemovalResponse(false);
-            setResult(-1, new Intent());
+            setResult(Activity.RESULT_OK, new Intent());
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }
@@ -119,7 +120,7 @@ public class RemovalActivity extends BaseActivity implements DepositItemCallback
     public final void onDestroy() {
         AppController.setNewRemovalResponse(false);
         AppController.setNewDepositRemovalResponse(false);
-        setResult(-1, new Intent());
+        setResult(Activity.RESULT_OK, new Intent());
         super.onDestroy();
         try {
             if (loadCall != null) {

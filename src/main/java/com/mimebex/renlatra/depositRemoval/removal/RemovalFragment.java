@@ -5,6 +5,7 @@ import app.action.RemovalFragmentCallback;
 
 import coroutines.ErrorLogger;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -99,7 +100,7 @@ public class RemovalFragment extends BaseFragment implements DepositItemCallback
             // built, and again in onDestroy.
             AppController.setNewRemovalResponse(false);
             AppController.setNewDepositRemovalResponse(false);
-            activity.setResult(-1, new Intent());
+            activity.setResult(Activity.RESULT_OK, new Intent());
             loadDeposits();
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
@@ -112,7 +113,7 @@ public class RemovalFragment extends BaseFragment implements DepositItemCallback
     public final void onDestroy() {
         AppController.setNewRemovalResponse(false);
         AppController.setNewDepositRemovalResponse(false);
-        context.setResult(-1, new Intent());
+        context.setResult(Activity.RESULT_OK, new Intent());
         super.onDestroy();
         try {
             if (loadCall != null) {

@@ -1,5 +1,7 @@
 package com.mimebex.renlatra.menu.myItemManagement;
 
+import android.app.Activity;
+
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.model.Items;
@@ -95,7 +97,7 @@ public final class AddNewItemCallback extends ApiCallback {
                 activity.showSuccessToast(message);
                 // -1 is Activity.RESULT_OK, so the caller sees success even though this screen
                 // stays open.
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 // Clear the selected item so another one can be added
                 Items item = activity.item;
                 item.onlineItemType = 0.0;
@@ -109,7 +111,7 @@ public final class AddNewItemCallback extends ApiCallback {
             }
             default:
                 activity.showSuccessToast(message);
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 // Every kind other than 0 closes the screen after setting RESULT_OK.
                 activity.finish();
                 return;
