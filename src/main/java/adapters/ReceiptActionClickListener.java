@@ -1,6 +1,7 @@
 package adapters;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
 import android.text.Spanned;
@@ -58,7 +59,7 @@ public final class ReceiptActionClickListener implements View.OnClickListener {
                 bottomSheetDialog.setContentView(inflate);
                 // A colour of 0 is fully transparent, so the dialog window paints no background of
                 // its own behind the layout.
-                bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 LayoutInflater from = LayoutInflater.from(activity);
                 int i = TitleRowBinding.defaultFlag;
                 DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

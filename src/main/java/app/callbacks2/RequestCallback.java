@@ -2,6 +2,7 @@ package app.callbacks2;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
 import android.text.TextUtils;
@@ -639,7 +640,7 @@ public final class RequestCallback extends ApiCallback {
                         bottomSheetDialog.setContentView(sheetView);
                         // A ColorDrawable of 0 is fully transparent, so the window adds no colour
                         // of its own behind the sheet layout.
-                        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         LayoutInflater inflater = LayoutInflater.from(recoverDealActivity);
                         int i2 = FormBinding2.STATE_NONE;
                         recoverDealActivity.dealBinding = (FormBinding2) ViewDataBinding.u0(inflater, R.layout.bottom_sheet_recover_deal, null, false, null);
@@ -695,7 +696,7 @@ public final class RequestCallback extends ApiCallback {
                         View sheetView2 = recoverDealActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_recover_deal, null);
                         BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(recoverDealActivity);
                         bottomSheetDialog2.setContentView(sheetView2);
-                        bottomSheetDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        bottomSheetDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         LayoutInflater inflater2 = LayoutInflater.from(recoverDealActivity);
                         int i3 = FormBinding2.STATE_NONE;
                         recoverDealActivity.dealBinding = (FormBinding2) ViewDataBinding.u0(inflater2, R.layout.bottom_sheet_recover_deal, null, false, null);

@@ -2,6 +2,7 @@ package app.callbacks4;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -491,7 +492,7 @@ public final class ActionClickListener implements View.OnClickListener {
         BottomSheetDialog dialog = new BottomSheetDialog(act);
         dialog.setContentView(sheetView);
         // Color 0 is fully transparent, so only the sheet layout's own background is visible.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         BottomSheetDealDetailBinding binding = BottomSheetDealDetailBinding.inflate(LayoutInflater.from(act));
         // This call replaces the content set above. The sheet shows the binding's root, and all
         // later updates go to that binding.
@@ -631,7 +632,7 @@ public final class ActionClickListener implements View.OnClickListener {
             View sheetView = activity.getLayoutInflater().inflate(R.layout.bottom_sheet_deal_edited_log_detail, null);
             BottomSheetDialog dialog = new BottomSheetDialog(activity);
             dialog.setContentView(sheetView);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             DetailTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.bottom_sheet_deal_edited_log_detail, null, false, null);
             dialog.setContentView(binding.getRoot());
             dialog.show();
@@ -724,7 +725,7 @@ public final class ActionClickListener implements View.OnClickListener {
             View sheetView = activity.getLayoutInflater().inflate(R.layout.bottom_sheet_deal_log_detail, null);
             BottomSheetDialog dialog = new BottomSheetDialog(activity);
             dialog.setContentView(sheetView);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             AbstractTextViewsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.bottom_sheet_deal_log_detail, null, false, null);
             dialog.setContentView(binding.getRoot());
             dialog.show();
@@ -804,7 +805,7 @@ public final class ActionClickListener implements View.OnClickListener {
         View sheetView = activity.getLayoutInflater().inflate(R.layout.bottom_sheet_customer_item_log_detail, null);
         BottomSheetDialog dialog = new BottomSheetDialog(activity);
         dialog.setContentView(sheetView);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         TransactionBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.bottom_sheet_customer_item_log_detail, null, false, null);
         dialog.setContentView(binding.getRoot());
         dialog.show();
@@ -861,7 +862,7 @@ public final class ActionClickListener implements View.OnClickListener {
         View sheetView = activity.getLayoutInflater().inflate(R.layout.bottom_sheet_mazane_log_detail, null);
         BottomSheetDialog dialog = new BottomSheetDialog(activity);
         dialog.setContentView(sheetView);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ItemDetailBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.bottom_sheet_mazane_log_detail, null, false, null);
         dialog.setContentView(binding.getRoot());
         dialog.show();
@@ -1063,7 +1064,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Deal deal = (Deal) this.third;
                 Activity act = adapter.activity;
                 BottomSheetDialog dialog = new BottomSheetDialog(act);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 BottomSheetDealDetailBinding binding = BottomSheetDealDetailBinding.inflate(LayoutInflater.from(act));
                 dialog.setContentView(binding.getRoot());
                 dialog.show();
@@ -1206,7 +1207,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 View sheetView = act.getLayoutInflater().inflate(R.layout.bottom_sheet_deal_detail, null);
                 BottomSheetDialog dialog = new BottomSheetDialog(act);
                 dialog.setContentView(sheetView);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 BottomSheetDealDetailBinding binding = BottomSheetDealDetailBinding.inflate(LayoutInflater.from(act));
                 dialog.setContentView(binding.getRoot());
                 dialog.show();
@@ -1332,7 +1333,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 View sheetView = activity.getLayoutInflater().inflate(R.layout.bottom_sheet_deals_more, null);
                 BottomSheetDialog dialog = new BottomSheetDialog(activity);
                 dialog.setContentView(sheetView);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 DealsMoreSheetBinding binding = DealsMoreSheetBinding.inflate(LayoutInflater.from(activity));
                 dialog.setContentView(binding.getRoot());
                 dialog.show();
@@ -1428,7 +1429,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 View sheetView = act.getLayoutInflater().inflate(R.layout.bottom_sheet_deal_detail, null);
                 BottomSheetDialog dialog = new BottomSheetDialog(act);
                 dialog.setContentView(sheetView);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 BottomSheetDealDetailBinding binding = BottomSheetDealDetailBinding.inflate(LayoutInflater.from(act));
                 dialog.setContentView(binding.getRoot());
                 dialog.show();

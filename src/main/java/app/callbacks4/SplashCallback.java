@@ -2,6 +2,7 @@ package app.callbacks4;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.provider.Settings;
@@ -283,7 +284,7 @@ public final class SplashCallback extends ApiCallback {
                         Objects.requireNonNull(window);
                         // A colour of 0 is fully transparent, so only the inflated layout's own
                         // background is visible.
-                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         LayoutInflater from = LayoutInflater.from(this.activity);
                         SplashActivity splashActivity = this.activity;
                         splashActivity.pendingBinding = DataBindingUtil.inflate(from, R.layout.bottom_sheet_download_new_version_app, null, false, null);

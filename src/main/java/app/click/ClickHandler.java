@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -470,9 +471,9 @@ public final class ClickHandler implements View.OnClickListener {
                 final Activity activity = adapter.activity;
                 BottomSheetDialog dialog = new BottomSheetDialog(activity);
                 dialog.setContentView(v);
-                // ColorDrawable(0) is fully transparent, so only the sheet's own layout background
-                // is visible around its content.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // The transparent ColorDrawable leaves only the sheet's own layout background visible
+                // around its content.
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                 LayoutInflater inflater = LayoutInflater.from(activity);
                 final SummaryBinding mBinding = androidx.databinding.DataBindingUtil.inflate(
@@ -652,7 +653,7 @@ public final class ClickHandler implements View.OnClickListener {
                 final Activity activity = (Activity) adapter.context;
                 BottomSheetDialog dialog = new BottomSheetDialog(activity);
                 dialog.setContentView(v);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                 LayoutInflater inflater = LayoutInflater.from(activity);
                 final ToggleBoxesBinding mBinding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_product_more, null, false);
@@ -855,7 +856,7 @@ public final class ClickHandler implements View.OnClickListener {
                         View bottomSheetView = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_transference_detail, null);
                         final com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(fragment.activity);
                         dialog.setContentView(bottomSheetView);
-                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                         LayoutInflater inflater = LayoutInflater.from(fragment.activity);
                         final DetailBinding2 mBinding = (DetailBinding2) androidx.databinding.ViewDataBinding.u0(

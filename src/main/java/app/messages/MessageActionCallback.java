@@ -2,6 +2,7 @@ package app.messages;
 
 import coroutines.ErrorLogger;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -102,9 +103,9 @@ public final class MessageActionCallback extends ApiCallback {
                                     View viewInflate = myRequestsFragment5.getLayoutInflater().inflate(R.layout.bottom_sheet_message_detail_edit, (ViewGroup) null);
                                     final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(myRequestsFragment5.baseActivity);
                                     bottomSheetDialog.setContentView(viewInflate);
-                                    // ColorDrawable(0) has alpha 0, so the window adds no
-                                    // background and only the layout's own drawing is visible.
-                                    bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                                    // The transparent ColorDrawable adds no window background, so only the
+                                    // layout's own drawing is visible.
+                                    bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     DetailsBinding2 detailsBinding2 = (DetailsBinding2) ViewDataBinding.u0(LayoutInflater.from(myRequestsFragment5.baseActivity), R.layout.bottom_sheet_message_detail_edit, null, false, null);
                                     View view = detailsBinding2.getRoot();
                                     try {
@@ -162,7 +163,7 @@ public final class MessageActionCallback extends ApiCallback {
                                     View viewInflate2 = myRequestsFragment6.getLayoutInflater().inflate(R.layout.bottom_sheet_message_detail, (ViewGroup) null);
                                     final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = new com.google.android.material.bottomsheet.BottomSheetDialog(myRequestsFragment6.baseActivity);
                                     bottomSheetDialog2.setContentView(viewInflate2);
-                                    bottomSheetDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                                    bottomSheetDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     DetailsBinding detailsBinding = (DetailsBinding) ViewDataBinding.u0(LayoutInflater.from(myRequestsFragment6.baseActivity), R.layout.bottom_sheet_message_detail, null, false, null);
                                     View view2 = detailsBinding.getRoot();
                                     try {
@@ -217,7 +218,7 @@ public final class MessageActionCallback extends ApiCallback {
                             View viewInflate3 = myRequestsFragment7.getLayoutInflater().inflate(R.layout.bottom_sheet_message_detail, (ViewGroup) null);
                             final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog3 = new com.google.android.material.bottomsheet.BottomSheetDialog(myRequestsFragment7.baseActivity);
                             bottomSheetDialog3.setContentView(viewInflate3);
-                            bottomSheetDialog3.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                            bottomSheetDialog3.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             DetailsBinding detailsBinding2 = (DetailsBinding) ViewDataBinding.u0(LayoutInflater.from(myRequestsFragment7.baseActivity), R.layout.bottom_sheet_message_detail, null, false, null);
                             View view3 = detailsBinding2.getRoot();
                             try {

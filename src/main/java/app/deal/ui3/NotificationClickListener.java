@@ -1,6 +1,7 @@
 package app.deal.ui3;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +61,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                     dialog.setContentView(sheetView);
                     // Color 0 gives a transparent window background, so only the sheet layout's
                     // own background shows.
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.show();
                     View closeView = (ImageView) dialog.findViewById(R.id.imageViewClose);
                     RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recyclerView);
@@ -102,7 +103,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                             View sheetView = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_decline_deal, null);
                             BottomSheetDialog dialog = new BottomSheetDialog(fragment.activity);
                             dialog.setContentView(sheetView);
-                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             DeclineDealSheetBinding binding = DeclineDealSheetBinding.inflate(LayoutInflater.from(fragment.activity));
                             // This second setContentView replaces the bottom_sheet_decline_deal
                             // view set above, so the binding's views are the ones shown and wired.

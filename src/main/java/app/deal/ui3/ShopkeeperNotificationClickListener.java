@@ -2,6 +2,7 @@ package app.deal.ui3;
 
 import coroutines.ErrorLogger;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +65,7 @@ public final class ShopkeeperNotificationClickListener implements View.OnClickLi
                     // A ColorDrawable with color 0 is fully transparent, so only the inflated
                     // layout's own background shows around the sheet.
                     Objects.requireNonNull(bottomSheetDialog.getWindow())
-                            .setBackgroundDrawable(new ColorDrawable(0));
+                            .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     bottomSheetDialog.show();
 
                     // Both views are looked up through the dialog after setContentView, so the ids
@@ -125,7 +126,7 @@ public final class ShopkeeperNotificationClickListener implements View.OnClickLi
 
                             // Set the layout and background for the bottom sheet
                             bottomSheetDialog.setContentView(bottomSheetLayout);
-                            bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                            bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                             // The binding's root replaces the content set above, so the list and
                             // click handlers below work on this binding's views.

@@ -2,6 +2,7 @@ package app.deal.ui3;
 
 import coroutines.ErrorLogger;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +61,7 @@ public final class TransferenceClickListener implements View.OnClickListener {
 
                             // Set the layout and background for the bottom sheet
                             bottomSheetDialog.setContentView(bottomSheetLayout);
-                            bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                            bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                             // The binding's root replaces the content set above, and every handler
                             // below is attached to this binding's views.

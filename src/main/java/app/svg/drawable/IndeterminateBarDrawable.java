@@ -1,6 +1,7 @@
 package app.svg.drawable;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -16,7 +17,7 @@ public final class IndeterminateBarDrawable extends BaseProgressDrawable {
       AccelerateDecelerateInterpolator interpolator = new AccelerateDecelerateInterpolator();
       this.interpolator = interpolator;
       this.paint.setStyle(Paint.Style.FILL);
-      this.paint.setColor(-1);
+      this.paint.setColor(Color.WHITE);
    }
 
    public final void draw(Canvas canvas) {

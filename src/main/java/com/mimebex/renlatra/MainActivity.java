@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -448,7 +449,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
             View view = getLayoutInflater().inflate(R.layout.bottom_sheet_notification_list, null);
             BottomSheetDialog dialog = new BottomSheetDialog(this);
             dialog.setContentView(view);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             LayoutInflater inflater = LayoutInflater.from(this);
             TitledRecyclerBindingBase listBinding = DataBindingUtil.inflate(inflater,
                     R.layout.bottom_sheet_notification_list, null, false);

@@ -1,5 +1,6 @@
 package com.mimebex.renlatra.customer;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.InputType;
@@ -87,7 +88,7 @@ public final class ResponseHandler extends ApiCallback {
                         dialog.setContentView(sheetBinding.getRoot());
                         // Color 0 is fully transparent, so only the sheet layout's own background
                         // shows.
-                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog.show();
                         sheetBinding.tvTitle.setText(String.format("%s %s", activity.getString(R.string.edit), title));
                         sheetBinding.expandBuy.setOnClickListener(new app.actions.ExpandArrowListener(activity, sheetBinding, 0));

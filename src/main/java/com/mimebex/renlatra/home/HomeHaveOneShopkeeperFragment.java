@@ -2,6 +2,7 @@ package com.mimebex.renlatra.home;
 
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -965,7 +966,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(baseActivity);
             dialog.setContentView(view);
 
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             orderTimeBinding = BaseSearchBinding.inflate(LayoutInflater.from(baseActivity));
             dialog.setContentView(orderTimeBinding.getRoot());
             dialog.setCancelable(false);
@@ -1025,7 +1026,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             waitingDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(baseActivity);
 
             waitingDialog.setContentView(view);
-            waitingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            waitingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             waitingBinding = WaitingSheetBinding.inflate(LayoutInflater.from(baseActivity));
             waitingDialog.setContentView(waitingBinding.getRoot());
             waitingDialog.setCancelable(false);

@@ -1,5 +1,6 @@
 package com.mimebex.renlatra.menu.depositRemovalRequests.deposit;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -121,7 +122,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
                 new BottomSheetDialog(CheckBankReceiptActivity.this);
         bottomSheet.setContentView(bottomBinding);
         // Zero is a fully transparent colour, so only the sheet layout's own background shows.
-        bottomSheet.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        bottomSheet.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         SummaryRowBinding bottomSheetBinding = DataBindingUtil.inflate(LayoutInflater.from(
                 CheckBankReceiptActivity.this), R.layout.bottom_sheet_confirm_deposit_request, null, false);
@@ -233,7 +234,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
         BottomSheetDialog bottomSheet =
                 new BottomSheetDialog(CheckBankReceiptActivity.this);
         bottomSheet.setContentView(fullScreenBinding);
-        bottomSheet.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        bottomSheet.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DeclineDealSheetBinding bottomSheetBinding =
                 DeclineDealSheetBinding.inflate(LayoutInflater.from(CheckBankReceiptActivity.this));
         bottomSheet.setContentView(bottomSheetBinding.getRoot());

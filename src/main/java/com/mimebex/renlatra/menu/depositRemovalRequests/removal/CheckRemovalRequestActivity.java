@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -123,7 +124,7 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
         View view = checkRemovalRequestActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_check_removal_request, null);
         BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(checkRemovalRequestActivity);
         mBottomSheetDialog.setContentView(view);
-        mBottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        mBottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         checkRemovalRequestActivity.sheetBinding = DataBindingUtil.inflate(LayoutInflater.from(checkRemovalRequestActivity), R.layout.bottom_sheet_check_removal_request, null, false);
         mBottomSheetDialog.setContentView(checkRemovalRequestActivity.sheetBinding.getRoot());
         // Back and outside taps do not close this sheet.
@@ -164,7 +165,7 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(declineRemovalRequestActivity);
         View view = declineRemovalRequestActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_decline_deal, null);
         bottomSheetDialog.setContentView(view);
-        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DeclineDealSheetBinding declineDealSheetBinding = DeclineDealSheetBinding.inflate(LayoutInflater.from(declineRemovalRequestActivity));
         bottomSheetDialog.setContentView(declineDealSheetBinding.getRoot());
         bottomSheetDialog.show();
