@@ -112,7 +112,7 @@ public class MyResponseFragment extends BaseFragment implements ActionListener, 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (BaseRefreshListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_response, container, false, null);
         try {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // From API 33 a runtime receiver must declare whether it is exported.
                 // RECEIVER_NOT_EXPORTED lets only this app's broadcasts reach it. The action is
                 // the package name followed by "new_response".

@@ -200,7 +200,7 @@ public class CustomerInventorySupplyFragment extends BaseFragment implements Sup
                     container, false);
             // From API 33 a receiver registration needs an export flag, passed here as the last
             // argument. Earlier versions use the plain overload.
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             {
                 // Each action is the package name with the suffix appended directly, with no
                 // separator.

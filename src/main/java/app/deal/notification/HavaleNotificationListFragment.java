@@ -104,7 +104,7 @@ public class HavaleNotificationListFragment extends BaseFragment implements Decl
             filter.addAction(context.getPackageName() + "new_havaleRequest");
             filter.addAction(context.getPackageName() + "waitReceiver_havale");
             filter.addAction(context.getPackageName() + "change_customer_havale");
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.registerReceiver(notificationReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 context.registerReceiver(notificationReceiver, filter);

@@ -393,7 +393,7 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
             CustomerUpdateReceiver customerUpdateReceiver = this.dealActionReceiver;
             // API 33 and above takes an explicit export flag, so those versions go through
             // PreferenceStore.registerReceiver. Older versions register on the activity.
-            if (i11 >= 33) {
+            if (i11 >= Build.VERSION_CODES.TIRAMISU) {
                 // 4 = RECEIVER_NOT_EXPORTED
                 PreferenceStore.registerReceiver(this.context, customerUpdateReceiver, new IntentFilter(this.context.getPackageName() + "confirm_deal"), 4);
                 PreferenceStore.registerReceiver(this.context, customerUpdateReceiver, new IntentFilter(this.context.getPackageName() + "decline_deal"), 4);

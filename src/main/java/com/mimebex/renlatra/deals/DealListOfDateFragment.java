@@ -117,7 +117,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
         try {
             // From API 33 on, registration goes through the compat helper with a flag argument.
             // Older releases use the plain call. Both actions carry the package name as a prefix.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 PreferenceStore.registerReceiverCompat(hostActivity, receiver, new IntentFilter(hostActivity.getPackageName() + "confirm_deal"), 4);
                 PreferenceStore.registerReceiverCompat(hostActivity, receiver, new IntentFilter(hostActivity.getPackageName() + "decline_deal"), 4);
             } else {

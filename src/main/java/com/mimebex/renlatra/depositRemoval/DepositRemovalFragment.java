@@ -48,7 +48,7 @@ public class DepositRemovalFragment extends BaseFragment {
         try {
             // An explicit export flag for runtime receivers exists only from API 33. Older
             // versions use the plain registerReceiver call.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // flag 4 registers the receivers as not exported
                 PreferenceStore.registerReceiver(context, receiver, new IntentFilter(context.getPackageName() + "confirm_depositRemoval"), 4);
                 PreferenceStore.registerReceiver(context, receiver, new IntentFilter(context.getPackageName() + "decline_depositRemoval"), 4);

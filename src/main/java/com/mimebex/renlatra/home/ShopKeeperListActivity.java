@@ -136,7 +136,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
             // Above API 33 the platform call takes the not-exported flag directly; older versions
             // go through ContextCompat. Each action is the package name with a suffix and no
             // separator.
-            if (Build.VERSION.SDK_INT > 33){
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU){
                 intentFilter.addAction(getPackageName() + "confirm_deal");
                 intentFilter2.addAction(getPackageName() + "decline_deal");
                 intentFilter3.addAction(getPackageName() + "new_waitTime");

@@ -122,7 +122,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_shopkeeper_item_list);
         try {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // From API 33 registerReceiver takes an export flag. Not exported means only
                 // broadcasts sent from inside this app reach the receiver. The action names carry
                 // the package name as a prefix.

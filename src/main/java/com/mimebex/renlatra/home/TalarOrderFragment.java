@@ -99,7 +99,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
             // Each action name is prefixed with the package name, and senders must build the same
             // string. Both branches must list the same five actions, or an action is heard on some
             // OS versions only.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // API 33+: registered through the helper with receiver flag 4
                 context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "new_orderHall_request"), 4);
                 context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "decline_order_deal"), 4);

@@ -559,7 +559,7 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
             // API 33 is Android 13. From that level on, registration goes through
             // registerReceiverCompat with an extra flags argument, and earlier levels use the
             // plain two-argument registerReceiver.
-            if (sdkVersion >= 33) {
+            if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                 // The same receiver instance is registered for both filters, so the single
                 // unregisterReceiver call in onDestroy removes both registrations.
                 PreferenceStore.registerReceiverCompat(hostActivity, statusReceiver, financialStatusFilter, 4);

@@ -88,7 +88,7 @@ public class NotificationFragment extends BaseFragment implements TabLayout.OnTa
             for (String action : new String[]{"new_deal", "change_customer_deal", "new_orderDeal", "new_havaleRequest", "order_deal_expired", "deal_expired"}) {
                 filter.addAction(context.getPackageName() + action);
             }
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 context.registerReceiver(receiver, filter);

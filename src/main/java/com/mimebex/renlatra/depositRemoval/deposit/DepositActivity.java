@@ -112,7 +112,7 @@ public class DepositActivity extends BaseActivity implements DepositItemCallback
 
         try {
             // flag 4: receiver is not exported
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Action names are the package name with the suffix appended directly and no
                 // separator. Senders must build exactly the same string.
                 prefs.PreferenceStore.registerReceiver(this, refreshReceiver, new IntentFilter(getPackageName() + "confirm_depositRemoval"), 4);

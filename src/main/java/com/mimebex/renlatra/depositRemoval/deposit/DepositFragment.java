@@ -95,7 +95,7 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
 
         try {
             // flag 4: receiver is not exported
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The receiver is registered on host but unregistered through requireActivity().
                 // Both must be the same context object, or the unregister call throws.
                 prefs.PreferenceStore.registerReceiver(host, refreshReceiver, new IntentFilter(host.getPackageName() + "confirm_depositRemoval"), 4);

@@ -102,7 +102,7 @@ public class RemovalActivity extends BaseActivity implements DepositItemCallback
             // From API 33 the exported flag can be passed. RECEIVER_NOT_EXPORTED keeps other apps
             // from delivering these actions. Action names are the package name followed directly
             // by the suffix, with no separator.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 PreferenceStore.registerReceiver(this, confirmReceiver, new IntentFilter(getPackageName() + "confirm_depositRemoval"), Context.RECEIVER_NOT_EXPORTED);
                 PreferenceStore.registerReceiver(this, confirmReceiver, new IntentFilter(getPackageName() + "decline_depositRemoval"), Context.RECEIVER_NOT_EXPORTED);
             } else {

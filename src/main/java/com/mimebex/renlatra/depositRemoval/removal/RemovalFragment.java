@@ -88,7 +88,7 @@ public class RemovalFragment extends BaseFragment implements DepositItemCallback
         try {
             // From API 33, RECEIVER_NOT_EXPORTED keeps other apps from delivering these actions.
             // Both actions use the same receiver instance.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 PreferenceStore.registerReceiver(context, confirmReceiver, new IntentFilter(context.getPackageName() + "confirm_depositRemoval"), Context.RECEIVER_NOT_EXPORTED);
                 PreferenceStore.registerReceiver(context, confirmReceiver, new IntentFilter(context.getPackageName() + "decline_depositRemoval"), Context.RECEIVER_NOT_EXPORTED);
             } else {

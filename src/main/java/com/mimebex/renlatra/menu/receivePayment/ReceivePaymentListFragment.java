@@ -181,7 +181,7 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_receive_payment_list, viewGroup, false);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // flag 4: the receiver is not exported
             prefs.PreferenceStore.registerReceiver(context, changeReceiver, new IntentFilter(context.getPackageName() + "change_receivePayment"), 4);
         } else {
