@@ -3,6 +3,7 @@ package app.deal.notification;
 import coroutines.ErrorLogger;
 import tabs.TabListener;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -208,10 +209,10 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             this.setupViews();
 
             // 4 = RECEIVER_NOT_EXPORTED
-            prefs.PreferenceStore.registerReceiver(context, this.notificationReceiver, new IntentFilter(context.getPackageName()+"new_orderDeal"), 4);
+            prefs.PreferenceStore.registerReceiver(context, this.notificationReceiver, new IntentFilter(context.getPackageName()+"new_orderDeal"), Context.RECEIVER_NOT_EXPORTED);
             // Both actions use the same receiver, which compares the action itself to choose what
             // to do.
-            prefs.PreferenceStore.registerReceiver(context, this.notificationReceiver, new IntentFilter(context.getPackageName()+"order_deal_expired"), 4);
+            prefs.PreferenceStore.registerReceiver(context, this.notificationReceiver, new IntentFilter(context.getPackageName()+"order_deal_expired"), Context.RECEIVER_NOT_EXPORTED);
 
             // The role check matches the one in NotificationReceiver. Without the role, the tabs
             // are hidden and nothing is loaded.

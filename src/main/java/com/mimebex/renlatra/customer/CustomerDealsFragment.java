@@ -1,5 +1,6 @@
 package com.mimebex.renlatra.customer;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -395,8 +396,8 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
             // PreferenceStore.registerReceiver. Older versions register on the activity.
             if (i11 >= Build.VERSION_CODES.TIRAMISU) {
                 // 4 = RECEIVER_NOT_EXPORTED
-                PreferenceStore.registerReceiver(this.context, customerUpdateReceiver, new IntentFilter(this.context.getPackageName() + "confirm_deal"), 4);
-                PreferenceStore.registerReceiver(this.context, customerUpdateReceiver, new IntentFilter(this.context.getPackageName() + "decline_deal"), 4);
+                PreferenceStore.registerReceiver(this.context, customerUpdateReceiver, new IntentFilter(this.context.getPackageName() + "confirm_deal"), Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(this.context, customerUpdateReceiver, new IntentFilter(this.context.getPackageName() + "decline_deal"), Context.RECEIVER_NOT_EXPORTED);
             } else {
                 this.activity.registerReceiver(customerUpdateReceiver, new IntentFilter(this.context.getPackageName() + "confirm_deal"));
                 this.activity.registerReceiver(customerUpdateReceiver, new IntentFilter(this.context.getPackageName() + "decline_deal"));

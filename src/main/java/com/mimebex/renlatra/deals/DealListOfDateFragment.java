@@ -1,5 +1,6 @@
 package com.mimebex.renlatra.deals;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Typeface;
@@ -118,8 +119,8 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             // From API 33 on, registration goes through the compat helper with a flag argument.
             // Older releases use the plain call. Both actions carry the package name as a prefix.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                PreferenceStore.registerReceiverCompat(hostActivity, receiver, new IntentFilter(hostActivity.getPackageName() + "confirm_deal"), 4);
-                PreferenceStore.registerReceiverCompat(hostActivity, receiver, new IntentFilter(hostActivity.getPackageName() + "decline_deal"), 4);
+                PreferenceStore.registerReceiverCompat(hostActivity, receiver, new IntentFilter(hostActivity.getPackageName() + "confirm_deal"), Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiverCompat(hostActivity, receiver, new IntentFilter(hostActivity.getPackageName() + "decline_deal"), Context.RECEIVER_NOT_EXPORTED);
             } else {
                 hostActivity.registerReceiver(receiver, new IntentFilter(hostActivity.getPackageName() + "confirm_deal"));
                 hostActivity.registerReceiver(receiver, new IntentFilter(hostActivity.getPackageName() + "decline_deal"));

@@ -2,6 +2,7 @@ package com.mimebex.renlatra.deals;
 
 import coroutines.ErrorLogger;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
@@ -174,8 +175,8 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             // explicit flag; older versions use the plain call.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // 4: receiver not exported
-                context.registerReceiver(dealActionReceiver, new IntentFilter(context.getPackageName() + context.getPackageName() + "confirm_deal"), 4);
-                context.registerReceiver(dealActionReceiver, new IntentFilter(context.getPackageName() + context.getPackageName() + "decline_deal"), 4);
+                context.registerReceiver(dealActionReceiver, new IntentFilter(context.getPackageName() + context.getPackageName() + "confirm_deal"), Context.RECEIVER_NOT_EXPORTED);
+                context.registerReceiver(dealActionReceiver, new IntentFilter(context.getPackageName() + context.getPackageName() + "decline_deal"), Context.RECEIVER_NOT_EXPORTED);
             } else {
                 context.registerReceiver(dealActionReceiver, new IntentFilter(context.getPackageName() + context.getPackageName() + "confirm_deal"));
                 context.registerReceiver(dealActionReceiver, new IntentFilter(context.getPackageName() + context.getPackageName() + "decline_deal"));

@@ -5,6 +5,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import coroutines.ErrorLogger;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
@@ -50,9 +51,9 @@ public class DepositRemovalFragment extends BaseFragment {
             // versions use the plain registerReceiver call.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // flag 4 registers the receivers as not exported
-                PreferenceStore.registerReceiver(context, receiver, new IntentFilter(context.getPackageName() + "confirm_depositRemoval"), 4);
-                PreferenceStore.registerReceiver(context, receiver, new IntentFilter(context.getPackageName() + "decline_depositRemoval"), 4);
-                PreferenceStore.registerReceiver(context, receiver, new IntentFilter(context.getPackageName() + "customerReceipt_depositRemoval"), 4);
+                PreferenceStore.registerReceiver(context, receiver, new IntentFilter(context.getPackageName() + "confirm_depositRemoval"), Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(context, receiver, new IntentFilter(context.getPackageName() + "decline_depositRemoval"), Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(context, receiver, new IntentFilter(context.getPackageName() + "customerReceipt_depositRemoval"), Context.RECEIVER_NOT_EXPORTED);
             } else {
                 context.registerReceiver(receiver, new IntentFilter(context.getPackageName() + "confirm_depositRemoval"));
                 context.registerReceiver(receiver, new IntentFilter(context.getPackageName() + "decline_depositRemoval"));

@@ -1,5 +1,6 @@
 package com.mimebex.renlatra.home;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
@@ -295,12 +296,12 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             // PreferenceStore with flag 4; older versions register through ContextCompat as not
             // exported. All six actions share dealReceiver, which onDestroy unregisters.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"confirm_deal"), 4);
-                PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"decline_deal"), 4);
-                PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"new_waitTime"), 4);
-                PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"update_mazane"), 4);
-                PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"can_do_deal"), 4);
-                PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"can_do_order_deal"), 4);
+                PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"confirm_deal"), Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"decline_deal"), Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"new_waitTime"), Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"update_mazane"), Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"can_do_deal"), Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"can_do_order_deal"), Context.RECEIVER_NOT_EXPORTED);
             } else {
                 PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"confirm_deal"), android.content.Context.RECEIVER_NOT_EXPORTED);
                 PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"decline_deal"), android.content.Context.RECEIVER_NOT_EXPORTED);

@@ -1,5 +1,6 @@
 package com.mimebex.renlatra.home;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -101,11 +102,11 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
             // OS versions only.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // API 33+: registered through the helper with receiver flag 4
-                context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "new_orderHall_request"), 4);
-                context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "decline_order_deal"), 4);
-                context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "decline_orderHall_request"), 4);
-                context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "decline_deal"), 4);
-                context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "edit_orderHall_request"), 4);
+                context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "new_orderHall_request"), Context.RECEIVER_NOT_EXPORTED);
+                context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "decline_order_deal"), Context.RECEIVER_NOT_EXPORTED);
+                context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "decline_orderHall_request"), Context.RECEIVER_NOT_EXPORTED);
+                context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "decline_deal"), Context.RECEIVER_NOT_EXPORTED);
+                context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "edit_orderHall_request"), Context.RECEIVER_NOT_EXPORTED);
             } else {
                 activity.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "new_orderHall_request"));
                 activity.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "decline_order_deal"));

@@ -2,6 +2,7 @@ package com.mimebex.renlatra.login;
 
 import app.action.ActionDispatcher;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
@@ -203,7 +204,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
         // From API 33, registration goes through registerReceiverCompat with flag 2. Older
         // versions use the plain call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            PreferenceStore.registerReceiverCompat(this, smsReceiver, intentFilter, 2);
+            PreferenceStore.registerReceiverCompat(this, smsReceiver, intentFilter, Context.RECEIVER_EXPORTED);
         } else {
             this.registerReceiver(smsReceiver, intentFilter);
         }

@@ -5,6 +5,7 @@ import app.action.ActionDispatcher;
 import coroutines.ErrorLogger;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
@@ -562,8 +563,8 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
             if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                 // The same receiver instance is registered for both filters, so the single
                 // unregisterReceiver call in onDestroy removes both registrations.
-                PreferenceStore.registerReceiverCompat(hostActivity, statusReceiver, financialStatusFilter, 4);
-                PreferenceStore.registerReceiverCompat(hostActivity, statusReceiver, newMessageFilter, 4);
+                PreferenceStore.registerReceiverCompat(hostActivity, statusReceiver, financialStatusFilter, Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiverCompat(hostActivity, statusReceiver, newMessageFilter, Context.RECEIVER_NOT_EXPORTED);
 
             } else {
                 activity.registerReceiver(statusReceiver, financialStatusFilter);

@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -115,10 +116,10 @@ public class DepositActivity extends BaseActivity implements DepositItemCallback
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Action names are the package name with the suffix appended directly and no
                 // separator. Senders must build exactly the same string.
-                prefs.PreferenceStore.registerReceiver(this, refreshReceiver, new IntentFilter(getPackageName() + "confirm_depositRemoval"), 4);
-                prefs.PreferenceStore.registerReceiver(this, refreshReceiver, new IntentFilter(getPackageName() + "decline_depositRemoval"), 4);
-                prefs.PreferenceStore.registerReceiver(this, refreshReceiver, new IntentFilter(getPackageName() + "customer_add_new_depositRemoval"), 4);
-                prefs.PreferenceStore.registerReceiver(this, refreshReceiver, new IntentFilter(getPackageName() + "customerReceipt_depositRemoval"), 4);
+                prefs.PreferenceStore.registerReceiver(this, refreshReceiver, new IntentFilter(getPackageName() + "confirm_depositRemoval"), Context.RECEIVER_NOT_EXPORTED);
+                prefs.PreferenceStore.registerReceiver(this, refreshReceiver, new IntentFilter(getPackageName() + "decline_depositRemoval"), Context.RECEIVER_NOT_EXPORTED);
+                prefs.PreferenceStore.registerReceiver(this, refreshReceiver, new IntentFilter(getPackageName() + "customer_add_new_depositRemoval"), Context.RECEIVER_NOT_EXPORTED);
+                prefs.PreferenceStore.registerReceiver(this, refreshReceiver, new IntentFilter(getPackageName() + "customerReceipt_depositRemoval"), Context.RECEIVER_NOT_EXPORTED);
             } else {
                 registerReceiver(refreshReceiver, new IntentFilter(getPackageName() + "confirm_depositRemoval"));
                 registerReceiver(refreshReceiver, new IntentFilter(getPackageName() + "decline_depositRemoval"));

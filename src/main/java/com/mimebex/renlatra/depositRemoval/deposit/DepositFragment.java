@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -98,10 +99,10 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The receiver is registered on host but unregistered through requireActivity().
                 // Both must be the same context object, or the unregister call throws.
-                prefs.PreferenceStore.registerReceiver(host, refreshReceiver, new IntentFilter(host.getPackageName() + "confirm_depositRemoval"), 4);
-                prefs.PreferenceStore.registerReceiver(host, refreshReceiver, new IntentFilter(host.getPackageName() + "decline_depositRemoval"), 4);
-                prefs.PreferenceStore.registerReceiver(host, refreshReceiver, new IntentFilter(host.getPackageName() + "customer_add_new_depositRemoval"), 4);
-                prefs.PreferenceStore.registerReceiver(host, refreshReceiver, new IntentFilter(host.getPackageName() + "customerReceipt_depositRemoval"), 4);
+                prefs.PreferenceStore.registerReceiver(host, refreshReceiver, new IntentFilter(host.getPackageName() + "confirm_depositRemoval"), Context.RECEIVER_NOT_EXPORTED);
+                prefs.PreferenceStore.registerReceiver(host, refreshReceiver, new IntentFilter(host.getPackageName() + "decline_depositRemoval"), Context.RECEIVER_NOT_EXPORTED);
+                prefs.PreferenceStore.registerReceiver(host, refreshReceiver, new IntentFilter(host.getPackageName() + "customer_add_new_depositRemoval"), Context.RECEIVER_NOT_EXPORTED);
+                prefs.PreferenceStore.registerReceiver(host, refreshReceiver, new IntentFilter(host.getPackageName() + "customerReceipt_depositRemoval"), Context.RECEIVER_NOT_EXPORTED);
             } else {
                 host.registerReceiver(refreshReceiver, new IntentFilter(host.getPackageName() + "confirm_depositRemoval"));
                 host.registerReceiver(refreshReceiver, new IntentFilter(host.getPackageName() + "decline_depositRemoval"));

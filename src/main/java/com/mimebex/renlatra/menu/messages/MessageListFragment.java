@@ -2,6 +2,7 @@ package com.mimebex.renlatra.menu.messages;
 
 import coroutines.ErrorLogger;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
@@ -88,7 +89,7 @@ public class MessageListFragment
             // package name followed directly by "new_message" with no separator, e.g. "a.b" gives
             // "a.bnew_message".
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                PreferenceStore.registerReceiver(context, newMessageReceiver, new IntentFilter(context.getPackageName() + "new_message"), 4);
+                PreferenceStore.registerReceiver(context, newMessageReceiver, new IntentFilter(context.getPackageName() + "new_message"), Context.RECEIVER_NOT_EXPORTED);
             else
                 context.registerReceiver(newMessageReceiver, new IntentFilter(context.getPackageName() + "new_message"));
             setupViews();

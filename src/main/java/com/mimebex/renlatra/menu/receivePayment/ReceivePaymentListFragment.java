@@ -1,5 +1,6 @@
 package com.mimebex.renlatra.menu.receivePayment;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -183,7 +184,7 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_receive_payment_list, viewGroup, false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // flag 4: the receiver is not exported
-            prefs.PreferenceStore.registerReceiver(context, changeReceiver, new IntentFilter(context.getPackageName() + "change_receivePayment"), 4);
+            prefs.PreferenceStore.registerReceiver(context, changeReceiver, new IntentFilter(context.getPackageName() + "change_receivePayment"), Context.RECEIVER_NOT_EXPORTED);
         } else {
             activity.registerReceiver(changeReceiver, new IntentFilter(context.getPackageName() + "change_receivePayment"));
         }

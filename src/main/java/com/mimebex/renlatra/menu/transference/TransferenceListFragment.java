@@ -2,6 +2,7 @@ package com.mimebex.renlatra.menu.transference;
 
 import coroutines.ErrorLogger;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -77,8 +78,8 @@ public class TransferenceListFragment extends BaseFragment implements Transferen
             // the filter.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // 4: receiver is not exported
-                PreferenceStore.registerReceiver(context, transferenceReceiver, new IntentFilter(context.getPackageName() + "confirm_havale"), 4);
-                PreferenceStore.registerReceiver(context, transferenceReceiver, new IntentFilter(context.getPackageName() + "decline_havale"), 4);
+                PreferenceStore.registerReceiver(context, transferenceReceiver, new IntentFilter(context.getPackageName() + "confirm_havale"), Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(context, transferenceReceiver, new IntentFilter(context.getPackageName() + "decline_havale"), Context.RECEIVER_NOT_EXPORTED);
             } else {
                 context.registerReceiver(transferenceReceiver, new IntentFilter(context.getPackageName() + "confirm_havale"));
                 context.registerReceiver(transferenceReceiver, new IntentFilter(context.getPackageName() + "decline_havale"));
