@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
@@ -108,7 +109,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DealStat
         Window window = this.sweetDialog.getWindow();
         WindowManager.LayoutParams incomingAttrs = window.getAttributes();
         // Full width (-1, match parent) with height wrapping the content (-2).
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Gravity 80 is Gravity.BOTTOM, which pins the dialog to the bottom edge.
         incomingAttrs.gravity = 80;
         // AND with -2 clears only bit 0x1 of the window flags and keeps all the others.
@@ -134,7 +135,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DealStat
         Window window = this.sweetDialog.getWindow();
         WindowManager.LayoutParams incomingAttrs = window.getAttributes();
         // Same full-width, bottom-aligned layout as showActionDialog.
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         incomingAttrs.gravity = 80;
         incomingAttrs.flags = incomingAttrs.flags & -2;
         window.setAttributes(incomingAttrs);
@@ -160,7 +161,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DealStat
         Window window = this.sweetDialog.getWindow();
         WindowManager.LayoutParams incomingAttrs = window.getAttributes();
         // Same full-width, bottom-aligned layout as showActionDialog.
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         incomingAttrs.gravity = 80;
         incomingAttrs.flags = incomingAttrs.flags & -2;
         window.setAttributes(incomingAttrs);
@@ -195,7 +196,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DealStat
         Window window = this.sweetDialog.getWindow();
         WindowManager.LayoutParams incomingAttrs = window.getAttributes();
         // Same full-width, bottom-aligned layout as showActionDialog.
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         incomingAttrs.gravity = 80;
         incomingAttrs.flags = incomingAttrs.flags & -2;
         window.setAttributes(incomingAttrs);
@@ -242,7 +243,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DealStat
         Window window = this.sweetDialog.getWindow();
         WindowManager.LayoutParams incomingAttrs = window.getAttributes();
         // Same full-width, bottom-aligned layout as showActionDialog.
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         incomingAttrs.gravity = 80;
         incomingAttrs.flags = incomingAttrs.flags & -2;
         window.setAttributes(incomingAttrs);

@@ -1,6 +1,7 @@
 package app.gold.ui;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -41,7 +42,7 @@ public class ThemedDialogFragment extends androidx.fragment.app.Fragment {
         // bottom, and flag bit 0x1 cleared.
         Window window = this.dialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.gravity = 80;
         lp.flags &= -2;
         window.setAttributes(lp);
@@ -64,7 +65,7 @@ public class ThemedDialogFragment extends androidx.fragment.app.Fragment {
         this.dialog.show();
         Window window = this.dialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.gravity = 80;
         lp.flags &= -2;
         window.setAttributes(lp);

@@ -123,7 +123,7 @@ public class UserManagementDetailActivity extends BaseActivity implements ItemAc
         recyclerView.setLayoutManager(new LinearLayoutManager(userManagementDetailActivity));
         recyclerView.setAdapter(new CheckListAdapter(userManagementDetailActivity, treeViewBinder, treeNode4, userManagementDetailActivity));
         // -1 is MATCH_PARENT for both width and height, so the list fills the container.
-        recyclerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        recyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         userManagementDetailActivity.container.addView(recyclerView);
     }
 
