@@ -4,6 +4,7 @@ import listeners.DepositCancelListener;
 import listeners.DepositConfirmListener;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,10 +50,9 @@ public abstract class BaseActivity extends AppCompatActivity implements DealStat
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Orientation 14 (locked) and then 1 (portrait). The last request wins, so the screen ends
-        // up in portrait.
-        setRequestedOrientation(14);
-        setRequestedOrientation(1);
+        // Locked and then portrait. The last request wins, so the screen ends up in portrait.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     @Override

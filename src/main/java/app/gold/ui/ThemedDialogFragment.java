@@ -1,5 +1,6 @@
 package app.gold.ui;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -75,14 +76,14 @@ public class ThemedDialogFragment extends androidx.fragment.app.Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.host = (BaseActivity) getActivity();
-        // Orientation is first locked (14), then set to landscape (0) or portrait (1) according to
-        // the preference.
+        // Orientation is first locked, then set to landscape or portrait according to the
+        // preference.
         if (BaseApplication.getPreferences().getBoolean("OrientationChange", false)) {
-            this.host.setRequestedOrientation(14);
-            this.host.setRequestedOrientation(0);
+            this.host.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            this.host.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } else {
-            this.host.setRequestedOrientation(14);
-            this.host.setRequestedOrientation(1);
+            this.host.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            this.host.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         // Matching ignores case; the canonical name is written back, and any unrecognized value is
         // stored as "Default".
