@@ -89,11 +89,11 @@ public class ThemedDialogFragment extends androidx.fragment.app.Fragment {
         // stored as "Default".
         this.themeName = PreferenceStore.getString("ThemeName", "Default");
         if (this.themeName.equalsIgnoreCase("DarkTheme")) {
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             this.host.setTheme(com.kadkhodazade.renlatra.R.style.DarkTheme);
             saveTheme("DarkTheme");
         } else if (this.themeName.equalsIgnoreCase("LightTheme")) {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             this.host.setTheme(com.kadkhodazade.renlatra.R.style.LightTheme);
             saveTheme("LightTheme");
         } else {

@@ -566,10 +566,10 @@ public abstract class BaseActivity extends app.gold.ui.BaseActivity {
                 packageName.equals("com.example.client11") ||
                 packageName.equals("com.example.client12") ||
                 packageName.equals("com.example.client13")) {
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             setTheme(R.style.DarkTheme);
         } else {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             setTheme(R.style.LightTheme);
         }
     }
