@@ -1014,7 +1014,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         // Focus the first row and show the keyboard
         if (holder.getAdapterPosition() == 0) {
             amountEdit.requestFocus();
-            ((InputMethodManager) ((Activity) adapter.context).getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 0);
+            ((InputMethodManager) ((Activity) adapter.context).getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         }
     }
 

@@ -260,7 +260,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DealStat
 
     public final void toggleKeyboard() {
         InputMethodManager inputManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        // Flag 2 is SHOW_FORCED: it toggles the keyboard, forcing it open when it is hidden.
-        inputManager.toggleSoftInput(2, 0);
+        // SHOW_FORCED toggles the keyboard, forcing it open when it is hidden.
+        inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
 }

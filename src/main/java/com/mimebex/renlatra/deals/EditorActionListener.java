@@ -1,6 +1,7 @@
 package com.mimebex.renlatra.deals;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.mimebex.renlatra.model.DealType;
@@ -23,7 +24,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         switch (mode) {
             case 0 -> {
-                if (actionId == 5) {
+                if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     activity.binding.scrollView.scrollTo(0,
                             activity.binding.editTextOne.getBottom() + 50);
 
@@ -56,14 +57,14 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 }
             }
             case 1 -> {
-                if (actionId == 5)
+                if (actionId == EditorInfo.IME_ACTION_NEXT)
                     activity.binding.scrollView.scrollTo(0,
                             activity.binding.editTextSix.getBottom() + 50);
             }
             case 2 -> {
                 // Focus moves to the button before the keyboard is hidden, so no text field keeps
                 // it.
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     activity.binding.editTextSix.clearFocus();
                     activity.binding.button.requestFocus();
                     activity.binding.scrollView.scrollTo(0,
