@@ -37,6 +37,7 @@ import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 
 
 
+import java.util.Calendar;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.TimeUnit;
@@ -123,9 +124,9 @@ public final class ResultCallback
                 // Only the label text is updated here. Unlike the default branch, the picked date
                 // is not stored on the activity.
                 BackupSettingsActivity backupActivity = (BackupSettingsActivity) callback;
-                persianDate.get(1);
-                persianDate.get(2);
-                persianDate.get(5);
+                persianDate.get(Calendar.YEAR);
+                persianDate.get(Calendar.MONTH);
+                persianDate.get(Calendar.DAY_OF_MONTH);
                 backupActivity.binding.txtDate.setText(persianDate.getPersianShortDate());
                 break;
              default:
