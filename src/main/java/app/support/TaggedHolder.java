@@ -175,7 +175,7 @@ public final class TaggedHolder implements OnCompleteListener, RemoteCall, OnApp
         }
         this.second = context;
         Context context2 = intentFactory.getApplicationContext();
-        SharedPreferences preferences = implementation == null ? PreferenceManager.getDefaultSharedPreferences(context2) : context2.getSharedPreferences(implementation, 0);
+        SharedPreferences preferences = implementation == null ? PreferenceManager.getDefaultSharedPreferences(context2) : context2.getSharedPreferences(implementation, Context.MODE_PRIVATE);
         this.first = preferences.edit();
     }
 

@@ -10,7 +10,7 @@ public class PreferencesSettings {
     private static final String PREF_FILE = "settings_pref";
 
     public static void saveToPref(Context context, String value) {
-        SharedPreferences.Editor prefs = context.getSharedPreferences(PREF_FILE, 0).edit();
+        SharedPreferences.Editor prefs = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE).edit();
         prefs.putString("code", value);
         // apply writes asynchronously. A getCode call right afterwards still sees the new value in
         // memory.
@@ -18,7 +18,7 @@ public class PreferencesSettings {
     }
 
     public static String getCode(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         // Returns "" when nothing has been saved.
         return prefs.getString("code", "");
     }
