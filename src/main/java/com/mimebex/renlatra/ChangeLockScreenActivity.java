@@ -67,7 +67,7 @@ public class ChangeLockScreenActivity extends BaseActivity implements ConfirmCal
             pinFragment.clickListener = new LockScreenClickListener(0);
             // Mode 1 verifies the stored code; DEFAULT_MODE sets a new PIN and asks for it again
             // via the confirmation text.
-            builder.mode = check ? 1 : DEFAULT_MODE;
+            builder.mode = check ? PinDialogBuilder.MODE_AUTH : DEFAULT_MODE;
             // Only verification needs the stored code and the listener; a new PIN has nothing to
             // compare against.
             if (check) {
