@@ -589,11 +589,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 binding.imageView1.setColorFilter(act.getColor(R.color.green));
             } else if (deal.financialOrderStatus == FinancialOrderStatus.FAIL_INSERT) {
                 AmountParser.setStatusIcons(act, R.drawable.ic_icon_bold_border_double_tick, binding.imageView1, R.drawable.ic_icon_bold_one_tick, binding.imageView2);
-                AmountParser.setStatusColors(act, R.color.green, binding.imageView1, binding.imageView2, 0);
+                AmountParser.setStatusColors(act, R.color.green, binding.imageView1, binding.imageView2, View.VISIBLE);
                 binding.imageView2.setColorFilter(act.getColor(R.color.red));
             } else if (deal.financialOrderStatus == FinancialOrderStatus.IN_QUEUE_INSERT) {
                 AmountParser.setStatusIcons(act, R.drawable.ic_icon_bold_border_double_tick, binding.imageView1, R.drawable.ic_icon_bold_one_tick, binding.imageView2);
-                AmountParser.setStatusColors(act, R.color.green, binding.imageView1, binding.imageView2, 0);
+                AmountParser.setStatusColors(act, R.color.green, binding.imageView1, binding.imageView2, View.VISIBLE);
                 binding.imageView2.setColorFilter(act.getColor(R.color.yellow));
             } else {
                 binding.imageView1.setImageDrawable(act.getResources().getDrawable(R.drawable.ic_icon_bold_border_tick));
@@ -1143,11 +1143,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         binding.imageView1.setColorFilter(act.getColor(R.color.green));
                     } else if (deal.financialOrderStatus == FinancialOrderStatus.FAIL_INSERT) {
                         AmountParser.setStatusIcons(act, R.drawable.ic_icon_bold_border_double_tick, binding.imageView1, R.drawable.ic_icon_bold_one_tick, binding.imageView2);
-                        AmountParser.setStatusColors(act, R.color.green, binding.imageView1, binding.imageView2, 0);
+                        AmountParser.setStatusColors(act, R.color.green, binding.imageView1, binding.imageView2, View.VISIBLE);
                         binding.imageView2.setColorFilter(act.getColor(R.color.red));
                     } else if (deal.financialOrderStatus == FinancialOrderStatus.IN_QUEUE_INSERT) {
                         AmountParser.setStatusIcons(act, R.drawable.ic_icon_bold_border_double_tick, binding.imageView1, R.drawable.ic_icon_bold_one_tick, binding.imageView2);
-                        AmountParser.setStatusColors(act, R.color.green, binding.imageView1, binding.imageView2, 0);
+                        AmountParser.setStatusColors(act, R.color.green, binding.imageView1, binding.imageView2, View.VISIBLE);
                         binding.imageView2.setColorFilter(act.getColor(R.color.yellow));
                     } else {
                         binding.imageView1.setImageDrawable(act.getResources().getDrawable(R.drawable.ic_icon_bold_border_tick));
@@ -1286,11 +1286,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         binding.imageView1.setColorFilter(act.getColor(R.color.green));
                     } else if (deal.financialOrderStatus == FinancialOrderStatus.FAIL_INSERT) {
                         AmountParser.setStatusIcons(act, R.drawable.ic_icon_bold_border_double_tick, binding.imageView1, R.drawable.ic_icon_bold_one_tick, binding.imageView2);
-                        AmountParser.setStatusColors(act, R.color.green, binding.imageView1, binding.imageView2, 0);
+                        AmountParser.setStatusColors(act, R.color.green, binding.imageView1, binding.imageView2, View.VISIBLE);
                         binding.imageView2.setColorFilter(act.getColor(R.color.red));
                     } else if (deal.financialOrderStatus == FinancialOrderStatus.IN_QUEUE_INSERT) {
                         AmountParser.setStatusIcons(act, R.drawable.ic_icon_bold_border_double_tick, binding.imageView1, R.drawable.ic_icon_bold_one_tick, binding.imageView2);
-                        AmountParser.setStatusColors(act, R.color.green, binding.imageView1, binding.imageView2, 0);
+                        AmountParser.setStatusColors(act, R.color.green, binding.imageView1, binding.imageView2, View.VISIBLE);
                         binding.imageView2.setColorFilter(act.getColor(R.color.yellow));
                     } else {
                         binding.imageView1.setImageDrawable(act.getResources().getDrawable(R.drawable.ic_icon_bold_border_tick));
@@ -1508,11 +1508,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         binding.imageView1.setColorFilter(act.getColor(R.color.green));
                     } else if (deal.financialOrderStatus == FinancialOrderStatus.FAIL_INSERT) {
                         AmountParser.setStatusIcons(act, R.drawable.ic_icon_bold_border_double_tick, binding.imageView1, R.drawable.ic_icon_bold_one_tick, binding.imageView2);
-                        AmountParser.setStatusColors(act, R.color.green, binding.imageView1, binding.imageView2, 0);
+                        AmountParser.setStatusColors(act, R.color.green, binding.imageView1, binding.imageView2, View.VISIBLE);
                         binding.imageView2.setColorFilter(act.getColor(R.color.red));
                     } else if (deal.financialOrderStatus == FinancialOrderStatus.IN_QUEUE_INSERT) {
                         AmountParser.setStatusIcons(act, R.drawable.ic_icon_bold_border_double_tick, binding.imageView1, R.drawable.ic_icon_bold_one_tick, binding.imageView2);
-                        AmountParser.setStatusColors(act, R.color.green, binding.imageView1, binding.imageView2, 0);
+                        AmountParser.setStatusColors(act, R.color.green, binding.imageView1, binding.imageView2, View.VISIBLE);
                         binding.imageView2.setColorFilter(act.getColor(R.color.yellow));
                     } else {
                         binding.imageView1.setImageDrawable(act.getResources().getDrawable(R.drawable.ic_icon_bold_border_tick));

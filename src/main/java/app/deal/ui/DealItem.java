@@ -167,19 +167,19 @@ public final class DealItem extends AbstractFlexibleItem implements ISectionable
                     // overlay. They differ only in the overlay colour: blue for manual, yellow for
                     // queued, red for failed.
                     AmountParser.setDrawables(activity, R.drawable.ic_icon_bold_border_double_tick, imageView, R.drawable.ic_icon_bold_one_tick, imageView2);
-                    AmountParser.tintAndSetVisibility(activity, R.color.green, imageView, imageView2, 0);
+                    AmountParser.tintAndSetVisibility(activity, R.color.green, imageView, imageView2, View.VISIBLE);
                     // Runs after tintImages, so this filter replaces any filter that call left on
                     // imageView2.
                     imageView2.setColorFilter(activity.getColor(R.color.blue));
                 }
                 else if (deal.financialOrderStatus == FinancialOrderStatus.IN_QUEUE_INSERT) {
                     AmountParser.setDrawables(activity, R.drawable.ic_icon_bold_border_double_tick, imageView, R.drawable.ic_icon_bold_one_tick, imageView2);
-                    AmountParser.tintAndSetVisibility(activity, R.color.green, imageView, imageView2, 0);
+                    AmountParser.tintAndSetVisibility(activity, R.color.green, imageView, imageView2, View.VISIBLE);
                     imageView2.setColorFilter(activity.getColor(R.color.yellow));
                 }
                 else if (deal.financialOrderStatus == FinancialOrderStatus.FAIL_INSERT) {
                     AmountParser.setDrawables(activity, R.drawable.ic_icon_bold_border_double_tick, imageView, R.drawable.ic_icon_bold_one_tick, imageView2);
-                    AmountParser.tintAndSetVisibility(activity, R.color.green, imageView, imageView2, 0);
+                    AmountParser.tintAndSetVisibility(activity, R.color.green, imageView, imageView2, View.VISIBLE);
                     imageView2.setColorFilter(activity.getColor(R.color.red));
                 }
                 else {

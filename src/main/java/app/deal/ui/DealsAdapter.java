@@ -161,7 +161,7 @@ public final class DealsAdapter extends RecyclerView.Adapter {
                     AmountParser.setDrawables(activity, R.drawable.ic_icon_bold_border_double_tick, holder.binding.imageView,
                             R.drawable.ic_icon_bold_one_tick, holder.binding.imageViewDau);
                     AmountParser.tintAndSetVisibility(activity, R.color.green, holder.binding.imageView,
-                            holder.binding.imageViewDau, 0);
+                            holder.binding.imageViewDau, View.VISIBLE);
                     // The badge colour is set after the AmountParser calls, so it is the last
                     // filter applied to statusImage.
                     clr = activity.getColor(R.color.red);
@@ -170,14 +170,14 @@ public final class DealsAdapter extends RecyclerView.Adapter {
                     AmountParser.setDrawables(activity, R.drawable.ic_icon_bold_border_double_tick, holder.binding.imageView,
                             R.drawable.ic_icon_bold_one_tick, holder.binding.imageViewDau);
                     AmountParser.tintAndSetVisibility(activity, R.color.green, holder.binding.imageView,
-                            holder.binding.imageViewDau, 0);
+                            holder.binding.imageViewDau, View.VISIBLE);
                     clr = activity.getColor(R.color.yellow);
                     holder.binding.imageViewDau.setColorFilter(clr);
                 } else if (deal.financialOrderStatus == FinancialOrderStatus.MANUAL_INSERTED) {
                     AmountParser.setDrawables(activity, R.drawable.ic_icon_bold_border_double_tick, holder.binding.imageView,
                             R.drawable.ic_icon_bold_one_tick, holder.binding.imageViewDau);
                     AmountParser.tintAndSetVisibility(activity, R.color.green, holder.binding.imageView,
-                            holder.binding.imageViewDau, 0);
+                            holder.binding.imageViewDau, View.VISIBLE);
                     clr = activity.getColor(R.color.blue);
                     holder.binding.imageViewDau.setColorFilter(clr);
                 } else {

@@ -156,18 +156,18 @@ public final class DealAdapter extends RecyclerView.Adapter {
                     imageView.setColorFilter(activity.getColor(com.kadkhodazade.renlatra.R.color.green));
                 } else if (deal.financialOrderStatus == FinancialOrderStatus.FAIL_INSERT) {
                     AmountParser.setDrawables(activity, com.kadkhodazade.renlatra.R.drawable.ic_icon_bold_border_double_tick, viewHolder.binding.iconView3, com.kadkhodazade.renlatra.R.drawable.ic_icon_bold_one_tick, viewHolder.binding.iconView);
-                    AmountParser.tintIcons(activity, com.kadkhodazade.renlatra.R.color.green, viewHolder.binding.iconView3, viewHolder.binding.iconView, 0);
+                    AmountParser.tintIcons(activity, com.kadkhodazade.renlatra.R.color.green, viewHolder.binding.iconView3, viewHolder.binding.iconView, View.VISIBLE);
                     // This runs after tintIcons, so iconView ends up red rather than the tint
                     // applied just before. The two branches below use the same order for yellow
                     // and blue.
                     viewHolder.binding.iconView.setColorFilter(activity.getColor(com.kadkhodazade.renlatra.R.color.red));
                 } else if (deal.financialOrderStatus == FinancialOrderStatus.IN_QUEUE_INSERT) {
                     AmountParser.setDrawables(activity, com.kadkhodazade.renlatra.R.drawable.ic_icon_bold_border_double_tick, viewHolder.binding.iconView3, com.kadkhodazade.renlatra.R.drawable.ic_icon_bold_one_tick, viewHolder.binding.iconView);
-                    AmountParser.tintIcons(activity, com.kadkhodazade.renlatra.R.color.green, viewHolder.binding.iconView3, viewHolder.binding.iconView, 0);
+                    AmountParser.tintIcons(activity, com.kadkhodazade.renlatra.R.color.green, viewHolder.binding.iconView3, viewHolder.binding.iconView, View.VISIBLE);
                     viewHolder.binding.iconView.setColorFilter(activity.getColor(com.kadkhodazade.renlatra.R.color.yellow));
                 } else if (deal.financialOrderStatus == FinancialOrderStatus.MANUAL_INSERTED) {
                     AmountParser.setDrawables(activity, com.kadkhodazade.renlatra.R.drawable.ic_icon_bold_border_double_tick, viewHolder.binding.iconView3, com.kadkhodazade.renlatra.R.drawable.ic_icon_bold_one_tick, viewHolder.binding.iconView);
-                    AmountParser.tintIcons(activity, com.kadkhodazade.renlatra.R.color.green, viewHolder.binding.iconView3, viewHolder.binding.iconView, 0);
+                    AmountParser.tintIcons(activity, com.kadkhodazade.renlatra.R.color.green, viewHolder.binding.iconView3, viewHolder.binding.iconView, View.VISIBLE);
                     viewHolder.binding.iconView.setColorFilter(activity.getColor(com.kadkhodazade.renlatra.R.color.blue));
                 } else {
                     imageView.setImageDrawable(activity.getResources().getDrawable(com.kadkhodazade.renlatra.R.drawable.ic_icon_bold_border_tick));

@@ -144,7 +144,7 @@ public final class DealTableItem extends eu.davidea.flexibleadapter.items.Abstra
                             R.drawable.ic_icon_bold_one_tick, imageViewStatus2);
 
                     util.AmountParser.tintAndSetVisibility(activity, R.color.green, imageViewStatus,
-                            imageViewStatus2, 0);
+                            imageViewStatus2, View.VISIBLE);
 
                     // Applied last, so this tint wins over any tint the call above set on the
                     // second icon.
@@ -156,7 +156,7 @@ public final class DealTableItem extends eu.davidea.flexibleadapter.items.Abstra
                             R.drawable.ic_icon_bold_one_tick, imageViewStatus2);
 
                     util.AmountParser.tintAndSetVisibility(activity, R.color.green, imageViewStatus,
-                            imageViewStatus2, 0);
+                            imageViewStatus2, View.VISIBLE);
 
                     imageViewStatus2.setColorFilter(activity.getColor(R.color.yellow));
 
@@ -166,7 +166,7 @@ public final class DealTableItem extends eu.davidea.flexibleadapter.items.Abstra
                             R.drawable.ic_icon_bold_one_tick, imageViewStatus2);
 
                     util.AmountParser.tintAndSetVisibility(activity, R.color.green, imageViewStatus,
-                            imageViewStatus2, 0);
+                            imageViewStatus2, View.VISIBLE);
 
                     imageViewStatus2.setColorFilter(activity.getColor(R.color.blue));
 
