@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -111,7 +112,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DealStat
         // Full width (-1, match parent) with height wrapping the content (-2).
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Gravity 80 is Gravity.BOTTOM, which pins the dialog to the bottom edge.
-        incomingAttrs.gravity = 80;
+        incomingAttrs.gravity = Gravity.BOTTOM;
         // AND with -2 clears only bit 0x1 of the window flags and keeps all the others.
         incomingAttrs.flags = incomingAttrs.flags & -2;
         window.setAttributes(incomingAttrs);
@@ -136,7 +137,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DealStat
         WindowManager.LayoutParams incomingAttrs = window.getAttributes();
         // Same full-width, bottom-aligned layout as showActionDialog.
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        incomingAttrs.gravity = 80;
+        incomingAttrs.gravity = Gravity.BOTTOM;
         incomingAttrs.flags = incomingAttrs.flags & -2;
         window.setAttributes(incomingAttrs);
     }
@@ -162,7 +163,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DealStat
         WindowManager.LayoutParams incomingAttrs = window.getAttributes();
         // Same full-width, bottom-aligned layout as showActionDialog.
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        incomingAttrs.gravity = 80;
+        incomingAttrs.gravity = Gravity.BOTTOM;
         incomingAttrs.flags = incomingAttrs.flags & -2;
         window.setAttributes(incomingAttrs);
     }
@@ -197,7 +198,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DealStat
         WindowManager.LayoutParams incomingAttrs = window.getAttributes();
         // Same full-width, bottom-aligned layout as showActionDialog.
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        incomingAttrs.gravity = 80;
+        incomingAttrs.gravity = Gravity.BOTTOM;
         incomingAttrs.flags = incomingAttrs.flags & -2;
         window.setAttributes(incomingAttrs);
     }
@@ -244,7 +245,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DealStat
         WindowManager.LayoutParams incomingAttrs = window.getAttributes();
         // Same full-width, bottom-aligned layout as showActionDialog.
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        incomingAttrs.gravity = 80;
+        incomingAttrs.gravity = Gravity.BOTTOM;
         incomingAttrs.flags = incomingAttrs.flags & -2;
         window.setAttributes(incomingAttrs);
     }

@@ -2,6 +2,7 @@ package app.gold.ui;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -44,7 +45,7 @@ public class ThemedDialogFragment extends androidx.fragment.app.Fragment {
         Window window = this.dialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lp.gravity = 80;
+        lp.gravity = Gravity.BOTTOM;
         lp.flags &= -2;
         window.setAttributes(lp);
     }
@@ -67,7 +68,7 @@ public class ThemedDialogFragment extends androidx.fragment.app.Fragment {
         Window window = this.dialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lp.gravity = 80;
+        lp.gravity = Gravity.BOTTOM;
         lp.flags &= -2;
         window.setAttributes(lp);
     }
