@@ -57,7 +57,7 @@ public final class ReceiptActionClickListener implements View.OnClickListener {
                 Activity activity = adapter.activity;
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
                 bottomSheetDialog.setContentView(inflate);
-                // A colour of 0 is fully transparent, so the dialog window paints no background of
+                // A transparent colour leaves the dialog window with no background of
                 // its own behind the layout.
                 bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 LayoutInflater from = LayoutInflater.from(activity);

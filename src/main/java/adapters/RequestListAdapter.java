@@ -120,7 +120,7 @@ public final class RequestListAdapter extends RecyclerView.Adapter {
         detailCardBinding.txtPriceCost.setText(fromHtml);
         DepositRemovalStatus depositRemovalStatus = relatedDepositRemovalRequests.depositRemovalStatus;
         // Pending requests are those with any status other than CONFIRMED or DECLINED. INVISIBLE
-        // (4) hides a view but keeps its space, while GONE (8) removes it from the layout.
+        // hides a view but keeps its space, while GONE removes it from the layout.
         if (depositRemovalStatus != DepositRemovalStatus.CONFIRMED && depositRemovalStatus != DepositRemovalStatus.DECLINED) {
             detailCardBinding.txtTitle.setVisibility(View.GONE);
             // With receipts, the list and the left layout are shown, and the right layout is

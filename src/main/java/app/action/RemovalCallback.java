@@ -21,7 +21,7 @@ public final class RemovalCallback implements SwipeRefreshLayout.OnRefreshListen
         ActivityResult activityResult = (ActivityResult) o;
         int i = RemovalActivity.DEFAULT_VALUE2;
         RemovalActivity context = this.activity;
-        // Only an OK result (-1) reloads; any other result leaves the list as it is.
+        // Only an OK result reloads; any other result leaves the list as it is.
         if (activityResult.getResultCode() == Activity.RESULT_OK) {
             try {
                 // Paging resets to page 1 and isLoading is cleared before loading, so the reload

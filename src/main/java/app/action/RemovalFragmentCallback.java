@@ -33,7 +33,7 @@ public final class RemovalFragmentCallback implements ActivityResultCallback, Sw
         ActivityResult activityResult = (ActivityResult) o;
         int i = RemovalFragment.DEFAULT_VALUE;
         RemovalFragment removalFragment = this.fragment;
-        // Only an OK result (-1) resets to page 1 and reloads.
+        // Only an OK result resets to page 1 and reloads.
         if (activityResult.getResultCode() == Activity.RESULT_OK) {
             try {
                 removalFragment.pageNumber = "1";

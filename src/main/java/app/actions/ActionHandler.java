@@ -82,7 +82,7 @@ public final class ActionHandler {
             case 0: NavigationHelper.findNavController(((CustomersOfGroupListFragment) target).binding.getRoot()).navigateUp(); break;
             case 1: ((ItemsOfGroupListActivity) target).finish(); break;
             case 2: ((DealMessagesActivity) target).finish(); break;
-            // The change flag is cleared before leaving. The result is -1 (Activity.RESULT_OK)
+            // The change flag is cleared before leaving. The result is Activity.RESULT_OK
             // with an empty Intent, so the launcher that opened this screen always gets an OK
             // result.
             case 4: { AppController.setNewDepositRemovalRequest(false); AppController.setNewDepositRemovalRequest(false); final Activity p = (DepositRemovalRequestActivity) target; p.setResult(Activity.RESULT_OK, new Intent()); p.finish(); break; }
@@ -123,8 +123,7 @@ public final class ActionHandler {
      */
     public final void navigateToDeposit() {
         switch (kind) {
-            // Visibility 4 is View.INVISIBLE, so the badge stops showing but keeps its layout
-            // space.
+            // INVISIBLE hides the badge but keeps its layout space.
             case 4: { AppController.setNewDepositResponse(false); final DepositRemovalRequestActivity a = (DepositRemovalRequestActivity) target; a.binding.depositBadge.setVisibility(View.INVISIBLE); a.subscription.launch(new Intent(a, DepositActivity.class)); break; }
             default: { AppController.setNewDepositResponse(false); final DepositRemovalRequestFragment f = (DepositRemovalRequestFragment) target; f.binding.depositBadge.setVisibility(View.INVISIBLE); NavigationHelper.findNavController(f.binding.root).navigate(R.id.action_deposit_removal_requests_to_deposit, null, null); break; }
         }
@@ -175,7 +174,7 @@ public final class ActionHandler {
 
     /**
      * Clearing a filter reloads from the first page, so pageNumber, a string, is set to "1" before
-     * the load call. Visibility 8 is View.GONE, which removes the clear button from the layout.
+     * the load call. View.GONE removes the clear button from the layout.
      */
     public final void resetFilter() {
         switch (kind) {

@@ -59,8 +59,8 @@ public class AvgReportFragment extends BaseFragment {
         try {
             this.binding.setViewModel(new ScreenActionListener(1, this));
             // A null fromDate throws here, and the catch logs it and skips the recycler, button
-            // and refresh setup. A non-empty date fills both fields and hides rootLayout (8 is
-            // GONE).
+            // and refresh setup. A non-empty date fills both fields and hides rootLayout
+            // (GONE).
             if (!this.fromDate.equals("")) {
                 this.binding.firstEditText.setText(this.fromDate);
                 this.binding.secondEditText.setText(this.fromDate);

@@ -411,7 +411,7 @@ public final class RequestCallback extends ApiCallback {
                     addNewItemActivity.binding.showInHavaleCheck.setChecked(addNewItemActivity.item.showInHavale);
                     addNewItemActivity.binding.showInReceivePaymentCheck.setChecked(addNewItemActivity.item.showInReceivePayment);
                     // null and empty financialItems are treated alike: label and layout both go to
-                    // View.GONE (8). Otherwise only the layout is set to View.VISIBLE (0), and the
+                    // View.GONE. Otherwise only the layout is set to View.VISIBLE, and the
                     // label is not touched on that path.
                     if (editItem.financialItems == null || editItem.financialItems.isEmpty()) {
                         addNewItemActivity.binding.financialItemsLabel.setVisibility(View.GONE);
@@ -638,8 +638,8 @@ public final class RequestCallback extends ApiCallback {
                         View sheetView = recoverDealActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_recover_deal, null);
                         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(recoverDealActivity);
                         bottomSheetDialog.setContentView(sheetView);
-                        // A ColorDrawable of 0 is fully transparent, so the window adds no colour
-                        // of its own behind the sheet layout.
+                        // With a transparent ColorDrawable the window adds no colour of its own
+                        // behind the sheet layout.
                         bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         LayoutInflater inflater = LayoutInflater.from(recoverDealActivity);
                         int i2 = FormBinding2.STATE_NONE;
@@ -1331,8 +1331,8 @@ public final class RequestCallback extends ApiCallback {
                     }
                 }
                 if (customersOfItemManagementActivity.customers == null || customersOfItemManagementActivity.customers.isEmpty()) {
-                    // The state layout is made visible (0 is View.VISIBLE) only for the empty
-                    // case. For a filled list it is hidden and setupAdapter draws the rows.
+                    // The state layout is made visible only for the empty case. For a filled list
+                    // it is hidden and setupAdapter draws the rows.
                     customersOfItemManagementActivity.binding.stateLayout.setVisibility(View.VISIBLE);
                     customersOfItemManagementActivity.binding.stateLayout.showEmpty();
                     return;
@@ -1488,8 +1488,7 @@ public final class RequestCallback extends ApiCallback {
             case 3:
                 AddNewMessageActivity addNewMessageActivity = (AddNewMessageActivity) target;
                 addNewMessageActivity.showSuccessToast(str2);
-                // -1 is Activity.RESULT_OK. The screen stays open, with its inputs cleared for
-                // another message.
+                // The screen stays open, with its inputs cleared for another message.
                 addNewMessageActivity.setResult(Activity.RESULT_OK);
                 addNewMessageActivity.binding.inputThird.setText("");
                 addNewMessageActivity.binding.inputSecond.setText("");

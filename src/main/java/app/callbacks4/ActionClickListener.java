@@ -491,7 +491,7 @@ public final class ActionClickListener implements View.OnClickListener {
         View sheetView = act.getLayoutInflater().inflate(R.layout.bottom_sheet_deal_detail, null);
         BottomSheetDialog dialog = new BottomSheetDialog(act);
         dialog.setContentView(sheetView);
-        // Color 0 is fully transparent, so only the sheet layout's own background is visible.
+        // The window is transparent, so only the sheet layout's own background is visible.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         BottomSheetDealDetailBinding binding = BottomSheetDealDetailBinding.inflate(LayoutInflater.from(act));
         // This call replaces the content set above. The sheet shows the binding's root, and all
@@ -869,8 +869,7 @@ public final class ActionClickListener implements View.OnClickListener {
         binding.closeButton.setOnClickListener(new DialogDismissListener(dialog, 11));
         binding.itemNameText.setText(logs.itemName);
         binding.mazaneTypeText.setText(logs.shopkeeperItemMazaneTypeStr);
-        // 8 is View.GONE and 0 is View.VISIBLE. MANUAL hides every reference, difference, formula,
-        // sup-fee and auto-send row.
+        // MANUAL hides every reference, difference, formula, sup-fee and auto-send row.
         if (logs.shopkeeperItemMazaneType == ShopkeeperItemMazaneType.MANUAL) {
             binding.referenceValueText.setVisibility(View.GONE);
             binding.referenceLabelText.setVisibility(View.GONE);

@@ -282,7 +282,7 @@ public final class SplashCallback extends ApiCallback {
                         dialog.setContentView(newVersionSheet);
                         Window window = dialog.getWindow();
                         Objects.requireNonNull(window);
-                        // A colour of 0 is fully transparent, so only the inflated layout's own
+                        // The window is transparent, so only the inflated layout's own
                         // background is visible.
                         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         LayoutInflater from = LayoutInflater.from(this.activity);
@@ -296,7 +296,6 @@ public final class SplashCallback extends ApiCallback {
                         this.activity.pendingBinding.firstPanel.getBackground().setAlpha(70);
                         this.activity.pendingBinding.titleView.getBackground().setAlpha(70);
                         this.activity.setupOnboardingPager(this.activity.pendingBinding.pager);
-                        // 8 is View.GONE, so the panel takes no space.
                         this.activity.pendingBinding.secondPanel.setVisibility(View.GONE);
                         this.activity.pendingBinding.actionButton.setOnClickListener(new ClickHandler(this.activity, 5, downloadAppUrl));
                         this.activity.pendingBinding.tabButton.setOnClickListener(new ClickHandler(this.activity, 6, dialog));

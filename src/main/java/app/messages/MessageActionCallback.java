@@ -281,9 +281,9 @@ public final class MessageActionCallback extends ApiCallback {
                                     objArr4[1] = AppController.getPriceUnit();
                                     textView6.setText(Html.fromHtml(AppController.formatTitleRedLine(baseActivity6, strY6, String.format("%s %s", objArr4))));
                                 }
-                                // 8 is View.GONE and 0 is View.VISIBLE. The action row is removed
-                                // from the layout and only the close button remains, so a settled
-                                // request cannot be acted on from here.
+                                // The action row is removed from the layout and only the close
+                                // button remains, so a settled request cannot be acted on from
+                                // here.
                                 detailsBinding2.headerLayout.setVisibility(View.GONE);
                                 detailsBinding2.mobileText.setVisibility(View.VISIBLE);
                                 detailsBinding2.mobileText.setOnClickListener(new DialogDismissListener(bottomSheetDialog3, 25));

@@ -190,8 +190,8 @@ public final class PriceTextWatcher implements TextWatcher {
                 return;
             case 3:
                 BuySellDealSheetBinding buySellDealSheetBinding = (BuySellDealSheetBinding) obj2;
-                // Visibility 0 is View.VISIBLE. A hidden fee input, a non-order deal, or an empty
-                // or zero fee ends the handler with no change.
+                // A hidden fee input, a non-order deal, or an empty or zero fee ends the handler
+                // with no change.
                 if (buySellDealSheetBinding.feeInput.getVisibility() == View.VISIBLE) {
                     HomeHaveOneShopkeeperFragment homeOneShopkeeperFragment = (HomeHaveOneShopkeeperFragment) obj;
                     if (!homeOneShopkeeperFragment.isOrderDeal) {

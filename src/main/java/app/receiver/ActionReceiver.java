@@ -547,11 +547,11 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if (intent.getStringExtra("new_depositRemoval") == null)
                     return;
                 if ((new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class).depositRemovalType == DepositRemovalRequestType.DEPOSIT) {
-                    // 0 is View.VISIBLE; the badge shows for DEPOSIT requests.
+                    // The badge shows for DEPOSIT requests.
                     activity.binding.titleView.setVisibility(View.VISIBLE);
                 } else {
-                    // 4 is View.INVISIBLE, which keeps the badge's space. A removal arrival
-                    // therefore hides a badge an earlier deposit showed.
+                    // INVISIBLE keeps the badge's space. A removal arrival therefore hides a badge
+                    // an earlier deposit showed.
                     activity.binding.titleView.setVisibility(View.INVISIBLE);
                 }
             }

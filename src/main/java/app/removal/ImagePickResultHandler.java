@@ -32,7 +32,6 @@ public final class ImagePickResultHandler implements ActivityResultCallback {
 
         RemovalRequestsFragment fragment = this.fragment;
 
-        // -1 is RESULT_OK
         if (activityResult.getResultCode() == Activity.RESULT_OK) {
             try {
                 Intent data = activityResult.getData();

@@ -35,7 +35,6 @@ public final class RemovalResultHandler implements ActivityResultCallback, Swipe
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
 
-                // -1 is RESULT_OK
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         // pageNumber and isLoaded are reset before loadRemovals so the reload

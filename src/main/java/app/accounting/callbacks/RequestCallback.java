@@ -955,7 +955,7 @@ public final class RequestCallback extends ApiCallback {
                 addInventorySupplyActivity.showSuccessToast(message);
                 MyStepper myStepper = addInventorySupplyActivity.binding.stepper;
                 // This moves the stepper back one step from selectedIndex, for example from 1 to
-                // 0. The submit button becomes INVISIBLE (4), not GONE, so it keeps its place in
+                // 0. The submit button becomes INVISIBLE, not GONE, so it keeps its place in
                 // the layout.
                 myStepper.selectStep(myStepper.selectedIndex - 1);
                 addInventorySupplyActivity.binding.nextButton.setVisibility(View.INVISIBLE);

@@ -208,7 +208,6 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             binding = inflatedBinding;
             this.setupViews();
 
-            // 4 = RECEIVER_NOT_EXPORTED
             prefs.PreferenceStore.registerReceiver(context, this.notificationReceiver, new IntentFilter(context.getPackageName()+"new_orderDeal"), Context.RECEIVER_NOT_EXPORTED);
             // Both actions use the same receiver, which compares the action itself to choose what
             // to do.

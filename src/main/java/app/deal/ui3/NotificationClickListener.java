@@ -59,7 +59,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                     Activity activity;
                     BottomSheetDialog dialog = new BottomSheetDialog(activity = adapter.activity);
                     dialog.setContentView(sheetView);
-                    // Color 0 gives a transparent window background, so only the sheet layout's
+                    // The window background is transparent, so only the sheet layout's
                     // own background shows.
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.show();

@@ -62,7 +62,7 @@ public final class ShopkeeperNotificationClickListener implements View.OnClickLi
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(viewHolder.parent.activity);
 
                     bottomSheetDialog.setContentView(bottomSheetLayout);
-                    // A ColorDrawable with color 0 is fully transparent, so only the inflated
+                    // The ColorDrawable is transparent, so only the inflated
                     // layout's own background shows around the sheet.
                     Objects.requireNonNull(bottomSheetDialog.getWindow())
                             .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

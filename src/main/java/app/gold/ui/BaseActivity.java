@@ -109,9 +109,8 @@ public abstract class BaseActivity extends AppCompatActivity implements DealStat
         this.sweetDialog.show();
         Window window = this.sweetDialog.getWindow();
         WindowManager.LayoutParams incomingAttrs = window.getAttributes();
-        // Full width (-1, match parent) with height wrapping the content (-2).
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        // Gravity 80 is Gravity.BOTTOM, which pins the dialog to the bottom edge.
+        // Gravity.BOTTOM pins the dialog to the bottom edge.
         incomingAttrs.gravity = Gravity.BOTTOM;
         // AND with -2 clears only bit 0x1 of the window flags and keeps all the others.
         incomingAttrs.flags = incomingAttrs.flags & -2;

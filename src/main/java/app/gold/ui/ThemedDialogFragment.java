@@ -40,8 +40,8 @@ public class ThemedDialogFragment extends androidx.fragment.app.Fragment {
             this.dialog.setConfirmButton("بله", new ConfirmDialogListener((BaseFragment) this, cb, tag, result));
         }
         this.dialog.show();
-        // Layout is applied after show(): full width (-1), wrap height (-2), gravity 80 for the
-        // bottom, and flag bit 0x1 cleared.
+        // Layout is applied after show(): full width, wrap height, bottom gravity, and flag bit
+        // 0x1 cleared.
         Window window = this.dialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

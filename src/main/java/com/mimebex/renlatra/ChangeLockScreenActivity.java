@@ -65,7 +65,7 @@ public class ChangeLockScreenActivity extends BaseActivity implements ConfirmCal
             builder.fingerAbove = true;
             PinFragment pinFragment = new PinFragment();
             pinFragment.clickListener = new LockScreenClickListener(0);
-            // Mode 1 verifies the stored code; DEFAULT_MODE sets a new PIN and asks for it again
+            // MODE_AUTH verifies the stored code; DEFAULT_MODE sets a new PIN and asks for it again
             // via the confirmation text.
             builder.mode = check ? PinDialogBuilder.MODE_AUTH : DEFAULT_MODE;
             // Only verification needs the stored code and the listener; a new PIN has nothing to

@@ -395,7 +395,6 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
             // API 33 and above takes an explicit export flag, so those versions go through
             // PreferenceStore.registerReceiver. Older versions register on the activity.
             if (i11 >= Build.VERSION_CODES.TIRAMISU) {
-                // 4 = RECEIVER_NOT_EXPORTED
                 PreferenceStore.registerReceiver(this.context, customerUpdateReceiver, new IntentFilter(this.context.getPackageName() + "confirm_deal"), Context.RECEIVER_NOT_EXPORTED);
                 PreferenceStore.registerReceiver(this.context, customerUpdateReceiver, new IntentFilter(this.context.getPackageName() + "decline_deal"), Context.RECEIVER_NOT_EXPORTED);
             } else {

@@ -31,7 +31,7 @@ public final class CustomerDealsRefreshListener implements androidx.activity.res
     @Override
     public final void onActivityResult(Object p0) {
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p0;
-        // -1 is Activity.RESULT_OK: reload the deals from the first page
+        // An OK result reloads the deals from the first page
         if (result.getResultCode() == Activity.RESULT_OK) {
             try {
                 fragment.orderIndex = 0;

@@ -70,7 +70,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     // "0" without going through formatWithThousands.
                     addDealActivity.binding.editTextFive.setText((addDealActivity.dealType == DealType.BUY) ? addDealActivity.item.buyPrice != 0.0 ? AppController.formatWithThousands(Math.round(addDealActivity.item.buyPrice)) : "0" : addDealActivity.item.sellPrice != 0.0 ? AppController.formatWithThousands(Math.round(addDealActivity.item.sellPrice)) : "0");
                     addDealActivity.binding.textViewOne.setText(addDealActivity.item.unit);
-                    // Android input type 2 is digits only and 8194 is digits with a decimal point.
+                    // Without TYPE_NUMBER_FLAG_DECIMAL the input takes digits only.
                     // SAHIH items therefore accept whole amounts only.
                     if (addDealActivity.item.inputType == ItemInputType.SAHIH)
                         addDealActivity.binding.editTextOne.setInputType(InputType.TYPE_CLASS_NUMBER);

@@ -86,7 +86,7 @@ public final class ResponseHandler extends ApiCallback {
                         TextInputEditText sellDiscountInput = sheetBinding.etSellDiscount;
                         TextInputEditText buyDiscountInput = sheetBinding.etBuyDiscount;
                         dialog.setContentView(sheetBinding.getRoot());
-                        // Color 0 is fully transparent, so only the sheet layout's own background
+                        // The window is transparent, so only the sheet layout's own background
                         // shows.
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog.show();

@@ -100,7 +100,7 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
             binding.listView.addOnScrollListener(new PagingScrollListener(5, this));
             binding.refreshLayout.setOnRefreshListener(new com.mimebex.renlatra.deals.DealsDateListener(this));
-            // With no ADD_DEAL access the add button is hidden (4 = INVISIBLE, still taking
+            // With no ADD_DEAL access the add button is hidden (INVISIBLE, still taking
             // space). Otherwise only shopkeepers who are not also customers see it.
             if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.ADD_DEAL)) == null) {
                 binding.addButton.setVisibility(View.INVISIBLE);
@@ -174,7 +174,6 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             // TIRAMISU is API 33. From there on, registration goes through the helper with an
             // explicit flag; older versions use the plain call.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                // 4: receiver not exported
                 context.registerReceiver(dealActionReceiver, new IntentFilter(context.getPackageName() + context.getPackageName() + "confirm_deal"), Context.RECEIVER_NOT_EXPORTED);
                 context.registerReceiver(dealActionReceiver, new IntentFilter(context.getPackageName() + context.getPackageName() + "decline_deal"), Context.RECEIVER_NOT_EXPORTED);
             } else {
@@ -184,8 +183,8 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             // Views are set up before the access check, so the add and speed-dial rules apply even
             // when the list itself is blocked.
             setupViews();
-            // Without DEALS_LIST access no request is made, and both filter fields are removed (8
-            // = GONE).
+            // Without DEALS_LIST access no request is made, and both filter fields are removed
+            // (GONE).
             if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.DEALS_LIST)) == null) {
                 binding.stateLayout.showNoAccess();
                 binding.searchLayout.setVisibility(View.GONE);

@@ -50,7 +50,6 @@ public class DepositRemovalFragment extends BaseFragment {
             // An explicit export flag for runtime receivers exists only from API 33. Older
             // versions use the plain registerReceiver call.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                // flag 4 registers the receivers as not exported
                 PreferenceStore.registerReceiver(context, receiver, new IntentFilter(context.getPackageName() + "confirm_depositRemoval"), Context.RECEIVER_NOT_EXPORTED);
                 PreferenceStore.registerReceiver(context, receiver, new IntentFilter(context.getPackageName() + "decline_depositRemoval"), Context.RECEIVER_NOT_EXPORTED);
                 PreferenceStore.registerReceiver(context, receiver, new IntentFilter(context.getPackageName() + "customerReceipt_depositRemoval"), Context.RECEIVER_NOT_EXPORTED);

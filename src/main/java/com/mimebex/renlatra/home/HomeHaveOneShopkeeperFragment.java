@@ -293,8 +293,9 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             }
 
             // Every action name is prefixed with the package name. API 33 and up registers through
-            // PreferenceStore with flag 4; older versions register through ContextCompat as not
-            // exported. All six actions share dealReceiver, which onDestroy unregisters.
+            // PreferenceStore with RECEIVER_NOT_EXPORTED; older versions register through
+            // ContextCompat as not exported. All six actions share dealReceiver, which onDestroy
+            // unregisters.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"confirm_deal"), Context.RECEIVER_NOT_EXPORTED);
                 PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"decline_deal"), Context.RECEIVER_NOT_EXPORTED);

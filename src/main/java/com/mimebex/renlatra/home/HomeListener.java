@@ -289,14 +289,13 @@ public final class HomeListener implements SwipeRefreshLayout.OnRefreshListener,
                 // DepositRemovalRequestActivity: refresh deposit/removal badge state
                 DepositRemovalRequestActivity removalActivity = (DepositRemovalRequestActivity) this.target;
                 removalActivity.getClass();
-                // Badges are refreshed only when getResultCode() is -1, the value of
-                // Activity.RESULT_OK; any other value leaves them as they were.
+                // Badges are refreshed only for Activity.RESULT_OK; any
+                // other value leaves them as they were.
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         if (AppController.hasNewDepositResponse()) {
-                            // 0 is View.VISIBLE and 4 is View.INVISIBLE; INVISIBLE keeps the
-                            // badge's layout space, so the surrounding views do not shift when it
-                            // toggles.
+                            // INVISIBLE keeps the badge's layout space, so the surrounding views do
+                            // not shift when it toggles.
                             removalActivity.binding.labelOne.setVisibility(View.VISIBLE);
                         } else {
                             removalActivity.binding.labelOne.setVisibility(View.INVISIBLE);

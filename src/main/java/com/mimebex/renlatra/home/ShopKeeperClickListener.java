@@ -54,7 +54,7 @@ public final class ShopKeeperClickListener implements View.OnClickListener {
                 timePicker.addOnPositiveButtonClickListener(new ActionClickListener(activity1, 2, timePicker));
                 break;
             default:
-                // A value of 4 is View.INVISIBLE, so the layout keeps its space.
+                // INVISIBLE keeps the layout's space.
                 this.activity.orderTimeBinding.customTimeLayout.setVisibility(View.INVISIBLE);
                 this.activity.orderTimeBinding.customTimeInput.setText("");
                 for (int i = 0; i < this.activity.orderTimes.size(); i++) {

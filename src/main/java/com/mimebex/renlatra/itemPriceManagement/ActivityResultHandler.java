@@ -124,9 +124,8 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                         // before loadRequests. This makes the new filter apply from the first page
                         // instead of adding to the rows already loaded.
                         Intent intent2 = activityResult.getData();
-                        // 0 and 4 are View.VISIBLE and View.INVISIBLE. A returned filter shows the
-                        // filter bar. A result with no data resets to an empty
-                        // DepositRemovalFilter and hides the bar but keeps its space.
+                        // A returned filter shows the filter bar. A result with no data resets to
+                        // an empty DepositRemovalFilter and hides the bar but keeps its space.
                         if (intent2 != null) {
                             ((DepositRequestsActivity) obj).binding.filterLayout.setVisibility(View.VISIBLE);
                             ((DepositRequestsActivity) obj).filter = new Gson().fromJson(intent2.getStringExtra("filter"), DepositRemovalFilter.class);

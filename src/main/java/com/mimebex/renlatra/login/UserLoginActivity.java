@@ -201,8 +201,8 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
         smsReceiver = new MySMSBroadcastReceiver();
         smsReceiver.smsRetriever = new ActivityResultHandler(1, this);
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
-        // From API 33, registration goes through registerReceiverCompat with flag 2. Older
-        // versions use the plain call.
+        // From API 33, registration goes through registerReceiverCompat with RECEIVER_EXPORTED.
+        // Older versions use the plain call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PreferenceStore.registerReceiverCompat(this, smsReceiver, intentFilter, Context.RECEIVER_EXPORTED);
         } else {

@@ -118,8 +118,7 @@ public final class CaptureKotlinActivity extends AppCompatActivity {
          if (ContextCompat.checkSelfPermission(this.getBaseContext(), permission) == 0) {
             this.startCamera();
          } else {
-            // Without the permission the screen closes after a short toast (0 is
-            // Toast.LENGTH_SHORT).
+            // Without the permission the screen closes after a short toast.
             Toast.makeText(this, "Permissions not granted by the user.", Toast.LENGTH_SHORT).show();
             this.finish();
          }

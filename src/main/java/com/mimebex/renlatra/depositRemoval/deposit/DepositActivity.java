@@ -112,7 +112,6 @@ public class DepositActivity extends BaseActivity implements DepositItemCallback
         binding = DataBindingUtil.setContentView(this, R.layout.activity_deposit);
 
         try {
-            // flag 4: receiver is not exported
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Action names are the package name with the suffix appended directly and no
                 // separator. Senders must build exactly the same string.

@@ -95,7 +95,6 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
                 DataBindingUtil.inflate(inflater, R.layout.fragment_deposit, container, false);
 
         try {
-            // flag 4: receiver is not exported
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The receiver is registered on host but unregistered through requireActivity().
                 // Both must be the same context object, or the unregister call throws.

@@ -82,7 +82,7 @@ public class RemovalActivity extends BaseActivity implements DepositItemCallback
     @Override
     public final void onBackPressed() {
         try {
-            // Both new-response flags are cleared, and -1 (Activity.RESULT_OK) is set whether the
+            // Both new-response flags are cleared, and Activity.RESULT_OK is set whether the
             // screen closes by back or by destroy.
             AppController.setNewRemovalResponse(false);
             AppController.setNewDepositRemovalResponse(false);

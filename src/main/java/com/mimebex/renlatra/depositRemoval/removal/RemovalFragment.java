@@ -96,7 +96,7 @@ public class RemovalFragment extends BaseFragment implements DepositItemCallback
                 activity.registerReceiver(confirmReceiver, new IntentFilter(context.getPackageName() + "decline_depositRemoval"));
             }
             setupViews();
-            // The flags are cleared and -1 (Activity.RESULT_OK) is set as soon as the list view is
+            // The flags are cleared and Activity.RESULT_OK is set as soon as the list view is
             // built, and again in onDestroy.
             AppController.setNewRemovalResponse(false);
             AppController.setNewDepositRemovalResponse(false);

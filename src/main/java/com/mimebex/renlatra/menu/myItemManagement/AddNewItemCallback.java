@@ -95,7 +95,7 @@ public final class AddNewItemCallback extends ApiCallback {
         switch (kind) {
             case 0: {
                 activity.showSuccessToast(message);
-                // -1 is Activity.RESULT_OK, so the caller sees success even though this screen
+                // Activity.RESULT_OK lets the caller see success even though this screen
                 // stays open.
                 activity.setResult(Activity.RESULT_OK);
                 // Clear the selected item so another one can be added

@@ -183,7 +183,6 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_receive_payment_list, viewGroup, false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // flag 4: the receiver is not exported
             prefs.PreferenceStore.registerReceiver(context, changeReceiver, new IntentFilter(context.getPackageName() + "change_receivePayment"), Context.RECEIVER_NOT_EXPORTED);
         } else {
             activity.registerReceiver(changeReceiver, new IntentFilter(context.getPackageName() + "change_receivePayment"));

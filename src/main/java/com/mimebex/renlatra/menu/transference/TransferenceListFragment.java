@@ -77,7 +77,6 @@ public class TransferenceListFragment extends BaseFragment implements Transferen
             // From API 33 receivers are registered with an export flag; older versions take only
             // the filter.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                // 4: receiver is not exported
                 PreferenceStore.registerReceiver(context, transferenceReceiver, new IntentFilter(context.getPackageName() + "confirm_havale"), Context.RECEIVER_NOT_EXPORTED);
                 PreferenceStore.registerReceiver(context, transferenceReceiver, new IntentFilter(context.getPackageName() + "decline_havale"), Context.RECEIVER_NOT_EXPORTED);
             } else {

@@ -122,7 +122,7 @@ public class UserManagementDetailActivity extends BaseActivity implements ItemAc
         ((androidx.recyclerview.widget.SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(userManagementDetailActivity));
         recyclerView.setAdapter(new CheckListAdapter(userManagementDetailActivity, treeViewBinder, treeNode4, userManagementDetailActivity));
-        // -1 is MATCH_PARENT for both width and height, so the list fills the container.
+        // MATCH_PARENT in both width and height: the list fills the container.
         recyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         userManagementDetailActivity.container.addView(recyclerView);
     }

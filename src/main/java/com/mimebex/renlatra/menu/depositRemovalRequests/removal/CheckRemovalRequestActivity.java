@@ -369,7 +369,7 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
             }
             this.binding.boxHeader.setOnClickListener(new CheckRemovalClickListener(this, 0));
             // The confirm button shows only when AppController returns a role name for
-            // CONFIRM_REMOVAL_REQUEST. Otherwise it is GONE (8). VISIBLE is 0.
+            // CONFIRM_REMOVAL_REQUEST. Otherwise it is GONE.
             if (AppController.getRoleName(new Gson().toJson(UserAccess.CONFIRM_REMOVAL_REQUEST)) == null) {
                 this.binding.textTitle.setVisibility(View.GONE);
             } else {
