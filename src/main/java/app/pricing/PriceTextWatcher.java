@@ -101,17 +101,17 @@ public final class PriceTextWatcher implements TextWatcher {
                         // 980 and 1030. The item at this row's position stores base, sell and buy.
                         // Commas are stripped first; any other non-numeric text makes parseDouble
                         // throw NumberFormatException.
-                        double length = textInputEditText.getText().length() == 0 ? 0.0d : Double.parseDouble(AppController.removeCommas(textInputEditText.getText().toString())) - itemPrice.buyRange;
-                        double length2 = textInputEditText.getText().length() == 0 ? 0.0d : Double.parseDouble(AppController.removeCommas(textInputEditText.getText().toString())) + itemPrice.sellRange;
+                        double buyPrice = textInputEditText.getText().length() == 0 ? 0.0d : Double.parseDouble(AppController.removeCommas(textInputEditText.getText().toString())) - itemPrice.buyRange;
+                        double sellPrice = textInputEditText.getText().length() == 0 ? 0.0d : Double.parseDouble(AppController.removeCommas(textInputEditText.getText().toString())) + itemPrice.sellRange;
                         itemPriceAdapter.items.get(manualPriceViewHolder.rowPosition()).baseMazane = Double.parseDouble(AppController.removeCommas(textInputEditText.getText().toString()));
-                        itemPriceAdapter.items.get(manualPriceViewHolder.rowPosition()).sellMazane = length2;
-                        itemPriceAdapter.items.get(manualPriceViewHolder.rowPosition()).buyMazane = length;
+                        itemPriceAdapter.items.get(manualPriceViewHolder.rowPosition()).sellMazane = sellPrice;
+                        itemPriceAdapter.items.get(manualPriceViewHolder.rowPosition()).buyMazane = buyPrice;
                         // Labels fall back to "0" when the text is empty, is exactly "0", or the
                         // derived value is not positive. For example, typed 10 with buyRange 15
                         // shows "0" while buyMazane holds -5.
-                        String str = (textInputEditText.getText() == null || textInputEditText.getText().length() == 0 || textInputEditText.getText().toString().equals("0") || length <= 0.0d) ? "0" : AppController.formatWithThousands(length);
+                        String str = (textInputEditText.getText() == null || textInputEditText.getText().length() == 0 || textInputEditText.getText().toString().equals("0") || buyPrice <= 0.0d) ? "0" : AppController.formatWithThousands(buyPrice);
                         searchBarBaseBinding.titleText.setText(str);
-                        String str2 = (textInputEditText.getText() == null || textInputEditText.getText().length() == 0 || textInputEditText.getText().toString().equals("0") || length2 <= 0.0d) ? "0" : AppController.formatWithThousands(length2);
+                        String str2 = (textInputEditText.getText() == null || textInputEditText.getText().length() == 0 || textInputEditText.getText().toString().equals("0") || sellPrice <= 0.0d) ? "0" : AppController.formatWithThousands(sellPrice);
                         searchBarBaseBinding.hintText.setText(str2);
                         return;
                     } else if (editable.length() == 0) {
@@ -149,14 +149,14 @@ public final class PriceTextWatcher implements TextWatcher {
                             itemPrice2.isFirstSetupInAdapter = false;
                         }
                         EditText textInputEditText2 = editFormBinding.editText;
-                        double length3 = textInputEditText2.getText().length() == 0 ? 0.0d : Double.parseDouble(AppController.removeCommas(textInputEditText2.getText().toString())) - itemPrice2.buyRange;
-                        double length4 = textInputEditText2.getText().length() == 0 ? 0.0d : Double.parseDouble(AppController.removeCommas(textInputEditText2.getText().toString())) + itemPrice2.sellRange;
+                        double buyPrice = textInputEditText2.getText().length() == 0 ? 0.0d : Double.parseDouble(AppController.removeCommas(textInputEditText2.getText().toString())) - itemPrice2.buyRange;
+                        double sellPrice = textInputEditText2.getText().length() == 0 ? 0.0d : Double.parseDouble(AppController.removeCommas(textInputEditText2.getText().toString())) + itemPrice2.sellRange;
                         itemPriceAdapter3.items.get(priceItemViewHolder.rowPosition()).baseMazane = Double.parseDouble(AppController.removeCommas(textInputEditText2.getText().toString()));
-                        itemPriceAdapter3.items.get(priceItemViewHolder.rowPosition()).sellMazane = length4;
-                        itemPriceAdapter3.items.get(priceItemViewHolder.rowPosition()).buyMazane = length3;
-                        String str3 = (textInputEditText2.getText() == null || textInputEditText2.getText().length() == 0 || textInputEditText2.getText().toString().equals("0") || length3 <= 0.0d) ? "0" : AppController.formatWithThousands(length3);
+                        itemPriceAdapter3.items.get(priceItemViewHolder.rowPosition()).sellMazane = sellPrice;
+                        itemPriceAdapter3.items.get(priceItemViewHolder.rowPosition()).buyMazane = buyPrice;
+                        String str3 = (textInputEditText2.getText() == null || textInputEditText2.getText().length() == 0 || textInputEditText2.getText().toString().equals("0") || buyPrice <= 0.0d) ? "0" : AppController.formatWithThousands(buyPrice);
                         editFormBinding.textViewFirst.setText(str3);
-                        String str4 = (textInputEditText2.getText() == null || textInputEditText2.getText().length() == 0 || textInputEditText2.getText().toString().equals("0") || length4 <= 0.0d) ? "0" : AppController.formatWithThousands(length4);
+                        String str4 = (textInputEditText2.getText() == null || textInputEditText2.getText().length() == 0 || textInputEditText2.getText().toString().equals("0") || sellPrice <= 0.0d) ? "0" : AppController.formatWithThousands(sellPrice);
                         editFormBinding.textViewThird.setText(str4);
                         return;
                     } else if (editable.length() == 0) {
