@@ -101,7 +101,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
             // string. Both branches must list the same five actions, or an action is heard on some
             // OS versions only.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                // API 33+: registered through the helper with RECEIVER_NOT_EXPORTED
+                // API 33+: registered with RECEIVER_NOT_EXPORTED
                 context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "new_orderHall_request"), Context.RECEIVER_NOT_EXPORTED);
                 context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "decline_order_deal"), Context.RECEIVER_NOT_EXPORTED);
                 context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "decline_orderHall_request"), Context.RECEIVER_NOT_EXPORTED);
