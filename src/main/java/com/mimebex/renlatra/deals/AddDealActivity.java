@@ -119,19 +119,19 @@ public class AddDealActivity extends BaseActivity {
                 // count.
                 if (!TextUtils.isEmpty(binding.editTextOne.getText())) {
 
-                    double amount = Double.parseDouble(AppController.removeCommas(binding.editTextFive.getText().toString()));
+                    double fee = Double.parseDouble(AppController.removeCommas(binding.editTextFive.getText().toString()));
                     double count = Double.parseDouble(AppController.removeCommas(binding.editTextOne.getText().toString()));
                     // An empty carat falls back to the item's own carat, as on submit.
                     double carat = Double.parseDouble(AppController.removeCommas(caratText()));
 
-                    binding.editTextSix.setText(AppController.calculateTotalPriceFromAmount(amount, count, 0, item, carat));
+                    binding.editTextSix.setText(AppController.calculateTotalPriceFromAmount(fee, count, 0, item, carat));
 
                 } else if (!TextUtils.isEmpty(binding.editTextSix.getText()) && Double.parseDouble(AppController.removeCommas(binding.editTextFive.getText().toString())) != 0) {
-                    double amount = Double.parseDouble(AppController.removeCommas(binding.editTextFive.getText().toString()));
-                    double fee = Double.parseDouble(AppController.removeCommas(binding.editTextSix.getText().toString()));
+                    double fee = Double.parseDouble(AppController.removeCommas(binding.editTextFive.getText().toString()));
+                    double price = Double.parseDouble(AppController.removeCommas(binding.editTextSix.getText().toString()));
                     double carat = Double.parseDouble(AppController.removeCommas(caratText()));
 
-                    binding.editTextOne.setText(AppController.calculateTotalPriceFromAmount(amount, 0, fee, item, carat));
+                    binding.editTextOne.setText(AppController.calculateTotalPriceFromAmount(fee, 0, price, item, carat));
 
                 }
             }

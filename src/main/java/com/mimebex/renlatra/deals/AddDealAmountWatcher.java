@@ -52,10 +52,10 @@ public final class AddDealAmountWatcher implements TextWatcher {
                                 // before parsing, so "1,250" parses as 1250. Here both editTextOne
                                 // and editTextFive are known, so editTextSix is derived, with 0
                                 // passed for the unknown value.
-                                double toFee = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextFive.getText()).toString()));
-                                double fromFee = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextOne.getText()).toString()));
-                                double dealFee = Double.parseDouble(AppController.removeCommas(activity.caratText()));
-                                activity.binding.editTextSix.setText(AppController.calculateTotalPriceWithRate(toFee, fromFee, 0, activity.item, dealFee));
+                                double fee = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextFive.getText()).toString()));
+                                double count = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextOne.getText()).toString()));
+                                double carat = Double.parseDouble(AppController.removeCommas(activity.caratText()));
+                                activity.binding.editTextSix.setText(AppController.calculateTotalPriceWithRate(fee, count, 0, activity.item, carat));
 
                             } else {
                                 // With editTextFive empty, the calculation runs backwards:
@@ -63,10 +63,10 @@ public final class AddDealAmountWatcher implements TextWatcher {
                                 // stops it.
                                 if (!TextUtils.isEmpty(activity.binding.editTextSix.getText())) {
                                     if (Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextOne.getText()).toString())) != 0) {
-                                        double fromFee = Double.parseDouble(AppController.removeCommas(activity.binding.editTextOne.getText().toString()));
-                                        double resultFee = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextSix.getText()).toString()));
-                                        double dealFee = Double.parseDouble(AppController.removeCommas(activity.caratText()));
-                                        activity.binding.editTextFive.setText(AppController.calculateTotalPriceWithRate(0, fromFee, resultFee, activity.item, dealFee));
+                                        double count = Double.parseDouble(AppController.removeCommas(activity.binding.editTextOne.getText().toString()));
+                                        double price = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextSix.getText()).toString()));
+                                        double carat = Double.parseDouble(AppController.removeCommas(activity.caratText()));
+                                        activity.binding.editTextFive.setText(AppController.calculateTotalPriceWithRate(0, count, price, activity.item, carat));
                                     }
                                 }
                             }
@@ -115,21 +115,21 @@ public final class AddDealAmountWatcher implements TextWatcher {
                                 // treated like an empty field.
                                 if (!TextUtils.isEmpty(activity.binding.editTextFive.getText()) &&
                                         Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextFive.getText()).toString())) != 0) {
-                                    double totalFee = Double.parseDouble(AppController.removeCommas(activity.binding.editTextFive.getText().toString()));
-                                    double resultFee = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextSix.getText()).toString()));
-                                    double dealFee = Double.parseDouble(AppController.removeCommas(activity.caratText()));
+                                    double fee = Double.parseDouble(AppController.removeCommas(activity.binding.editTextFive.getText().toString()));
+                                    double price = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextSix.getText()).toString()));
+                                    double carat = Double.parseDouble(AppController.removeCommas(activity.caratText()));
 
-                                    activity.binding.editTextOne.setText(AppController.formatRatioAmount(totalFee, 0, resultFee, activity.item, activity.amountFormat, dealFee));
+                                    activity.binding.editTextOne.setText(AppController.formatRatioAmount(fee, 0, price, activity.item, activity.amountFormat, carat));
 
                                 } else {
                                     if (!TextUtils.isEmpty(activity.binding.editTextOne.getText())) {
                                         if (Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextOne.getText()).toString())) != 0) {
 
-                                            double fromFee = Double.parseDouble(AppController.removeCommas(activity.binding.editTextOne.getText().toString()));
-                                            double resultFee = Double.parseDouble(AppController.removeCommas(activity.binding.editTextSix.getText().toString()));
-                                            double dealFee = Double.parseDouble(AppController.removeCommas(activity.caratText()));
+                                            double count = Double.parseDouble(AppController.removeCommas(activity.binding.editTextOne.getText().toString()));
+                                            double price = Double.parseDouble(AppController.removeCommas(activity.binding.editTextSix.getText().toString()));
+                                            double carat = Double.parseDouble(AppController.removeCommas(activity.caratText()));
 
-                                            activity.binding.editTextFive.setText(AppController.formatRatioAmount(0, fromFee, resultFee, activity.item, activity.amountFormat, dealFee));
+                                            activity.binding.editTextFive.setText(AppController.formatRatioAmount(0, count, price, activity.item, activity.amountFormat, carat));
 
                                         }
                                     }
@@ -148,22 +148,22 @@ public final class AddDealAmountWatcher implements TextWatcher {
                     // editTextOne is filled from editTextSix.
                     if (activity.binding.editTextTwo.hasFocus()) {
                         if (!TextUtils.isEmpty(activity.binding.editTextFive.getText())) {
-                            double toFee;
-                            double dealFee;
+                            double fee;
+                            double carat;
                             if (!TextUtils.isEmpty(activity.binding.editTextOne.getText())) {
-                                toFee = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextFive.getText()).toString()));
-                                double fromFee = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextOne.getText()).toString()));
-                                dealFee = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextTwo.getText()).toString()));
-                                activity.binding.editTextSix.setText(AppController.calculatePriceWithDealRate(toFee, fromFee, 0, activity.item, dealFee));
+                                fee = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextFive.getText()).toString()));
+                                double count = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextOne.getText()).toString()));
+                                carat = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextTwo.getText()).toString()));
+                                activity.binding.editTextSix.setText(AppController.calculatePriceWithDealRate(fee, count, 0, activity.item, carat));
 
                             } else {
 
                                 if (!TextUtils.isEmpty(activity.binding.editTextSix.getText())) {
                                     if (Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextFive.getText()).toString())) != 0) {
-                                        toFee = Double.parseDouble(AppController.removeCommas(activity.binding.editTextFive.getText().toString()));
-                                        double resultFee = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextSix.getText()).toString()));
-                                        dealFee = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextTwo.getText()).toString()));
-                                        activity.binding.editTextOne.setText(AppController.calculatePriceWithDealRate(toFee, 0, resultFee, activity.item, dealFee));
+                                        fee = Double.parseDouble(AppController.removeCommas(activity.binding.editTextFive.getText().toString()));
+                                        double price = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextSix.getText()).toString()));
+                                        carat = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextTwo.getText()).toString()));
+                                        activity.binding.editTextOne.setText(AppController.calculatePriceWithDealRate(fee, 0, price, activity.item, carat));
 
                                     }
                                 }
