@@ -143,10 +143,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     // passed in the third argument of calculateTotalPriceFromAmount, and the carat
                     // comes from editTextTwo, or from the item when that is empty.
                     if (!TextUtils.isEmpty(addDealActivity.binding.editTextOne.getText()) && !TextUtils.isEmpty(addDealActivity.binding.editTextFive.getText())) {
-                        var parseDouble = Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextFive.getText().toString()));
-                        var parseDouble2 = Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextOne.getText().toString()));
-                        var parseDouble3 = Double.parseDouble(AppController.removeCommas(addDealActivity.caratText()));
-                        addDealActivity.binding.editTextSix.setText(AppController.calculateTotalPriceFromAmount(parseDouble, parseDouble2, 0.0, addDealActivity.item, parseDouble3));
+                        var fee = Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextFive.getText().toString()));
+                        var count = Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextOne.getText().toString()));
+                        var carat = Double.parseDouble(AppController.removeCommas(addDealActivity.caratText()));
+                        addDealActivity.binding.editTextSix.setText(AppController.calculateTotalPriceFromAmount(fee, count, 0.0, addDealActivity.item, carat));
                     }
                 } catch (Exception e2) {
                     // Only logged here. The item and labels set above stay in place.
@@ -197,12 +197,12 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 }
                 try {
                     if (!TextUtils.isEmpty(editDealActivity.binding.inputText1.getText()) && !TextUtils.isEmpty(editDealActivity.binding.inputText6.getText())) {
-                        var parseDouble = Double.parseDouble(AppController.removeCommas(editDealActivity.binding.inputText6.getText().toString()));
-                        var parseDouble2 = Double.parseDouble(AppController.removeCommas(editDealActivity.binding.inputText1.getText().toString()));
-                        var parseDouble3 = Double.parseDouble(AppController.removeCommas(editDealActivity.binding.inputText2.getText().toString()));
+                        var fee = Double.parseDouble(AppController.removeCommas(editDealActivity.binding.inputText6.getText().toString()));
+                        var count = Double.parseDouble(AppController.removeCommas(editDealActivity.binding.inputText1.getText().toString()));
+                        var carat = Double.parseDouble(AppController.removeCommas(editDealActivity.binding.inputText2.getText().toString()));
                         // In this screen inputText6 is the price and inputText4 receives the
                         // total, which the COIN/AB_SHODE rule above locks or unlocks.
-                        editDealActivity.binding.inputText4.setText(AppController.calculateTotalPriceFromAmount(parseDouble, parseDouble2, 0.0, editDealActivity.selectedItem, parseDouble3));
+                        editDealActivity.binding.inputText4.setText(AppController.calculateTotalPriceFromAmount(fee, count, 0.0, editDealActivity.selectedItem, carat));
                     }
                 } catch (Exception e3) {
                     editDealActivity.logAndShowError(e3, editDealActivity.getClass().getSimpleName());
@@ -249,12 +249,12 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
                 try {
                     if (!TextUtils.isEmpty(talarOrderFragment.detailBinding.nameInput.getText()) && !TextUtils.isEmpty(talarOrderFragment.detailBinding.emailInput.getText())) {
-                        var parseDouble = Double.parseDouble(AppController.removeCommas(talarOrderFragment.detailBinding.emailInput.getText().toString()));
-                        var parseDouble2 = Double.parseDouble(AppController.removeCommas(talarOrderFragment.detailBinding.nameInput.getText().toString()));
+                        var fee = Double.parseDouble(AppController.removeCommas(talarOrderFragment.detailBinding.emailInput.getText().toString()));
+                        var count = Double.parseDouble(AppController.removeCommas(talarOrderFragment.detailBinding.nameInput.getText().toString()));
                         // The carat comes from selectedItem.carat rather than a view, so the total
                         // does not depend on any field's text.
-                        var parseDouble3 = Double.parseDouble(AppController.removeCommas(talarOrderFragment.selectedItem.carat));
-                        talarOrderFragment.detailBinding.noteInput.setText(AppController.calculateTotalPriceFromAmount(parseDouble, parseDouble2, 0.0, talarOrderFragment.selectedItem, parseDouble3));
+                        var carat = Double.parseDouble(AppController.removeCommas(talarOrderFragment.selectedItem.carat));
+                        talarOrderFragment.detailBinding.noteInput.setText(AppController.calculateTotalPriceFromAmount(fee, count, 0.0, talarOrderFragment.selectedItem, carat));
                     }
                     // With a nonzero orderHallAllowRange, the helper text shows price ± range for
                     // the current deal direction. For example, buyPrice 1000 and range 50 show
@@ -374,10 +374,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
                 try {
                     if (!TextUtils.isEmpty(inventorySupplyDetailFragment2.binding.firstInput.getText()) && !TextUtils.isEmpty(inventorySupplyDetailFragment2.binding.thirdInput.getText())) {
-                        var parseDouble = Double.parseDouble(AppController.removeCommas(inventorySupplyDetailFragment2.binding.thirdInput.getText().toString()));
-                        var parseDouble2 = Double.parseDouble(AppController.removeCommas(inventorySupplyDetailFragment2.binding.firstInput.getText().toString()));
-                        var parseDouble3 = Double.parseDouble(AppController.removeCommas(inventorySupplyDetailFragment2.binding.secondInput.getText().toString()));
-                        inventorySupplyDetailFragment2.binding.fourthInput.setText(AppController.calculateTotalPriceFromAmount(parseDouble, parseDouble2, 0.0, inventorySupplyDetailFragment2.selectedItem, parseDouble3));
+                        var fee = Double.parseDouble(AppController.removeCommas(inventorySupplyDetailFragment2.binding.thirdInput.getText().toString()));
+                        var count = Double.parseDouble(AppController.removeCommas(inventorySupplyDetailFragment2.binding.firstInput.getText().toString()));
+                        var carat = Double.parseDouble(AppController.removeCommas(inventorySupplyDetailFragment2.binding.secondInput.getText().toString()));
+                        inventorySupplyDetailFragment2.binding.fourthInput.setText(AppController.calculateTotalPriceFromAmount(fee, count, 0.0, inventorySupplyDetailFragment2.selectedItem, carat));
                     }
                     // The break sits inside the try, so a successful recompute ends the branch. A
                     // failure is logged and returns, which has the same effect.
