@@ -43,14 +43,14 @@ public final class ItemCountWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         switch (mode) {
             case 0: {
-                String s2 = AppController.removeCommas(binding.editText4.getText().toString());
+                String countText = AppController.removeCommas(binding.editText4.getText().toString());
                 // Empty text counts as 0. Any other text that parseDouble cannot read throws, and
                 // nothing here catches it.
-                double text = Double.parseDouble((s2.length() != 0 ? s2 : "0"));
+                double count = Double.parseDouble((countText.length() != 0 ? countText : "0"));
                 // without a minimum limit only an exceeded maximum limit is reported
                 if (fragment.editProduct.item.validMinBuyCount == 0) {
                     // if user input more than valid limit then warn user with an error on the edit box
-                    if (fragment.editProduct.item.validMaxBuyCount != 0 && text > fragment.editProduct.item.validMaxBuyCount) {
+                    if (fragment.editProduct.item.validMaxBuyCount != 0 && count > fragment.editProduct.item.validMaxBuyCount) {
                         // The message shows both limits. The replace drops a ".0", so a limit
                         // printed as 5.0 reads 5. With no minimum set, the first number shown is
                         // 0.
@@ -60,7 +60,7 @@ public final class ItemCountWatcher implements TextWatcher {
                 } else {
                     // With a minimum set, both bounds apply inclusively (a zero maximum is none).
                     // For example, with min 2 and max 10, the values 2 and 10 pass and 11 is flagged.
-                    if (text < fragment.editProduct.item.validMinBuyCount || fragment.editProduct.item.validMaxBuyCount != 0 && text > fragment.editProduct.item.validMaxBuyCount) {
+                    if (count < fragment.editProduct.item.validMinBuyCount || fragment.editProduct.item.validMaxBuyCount != 0 && count > fragment.editProduct.item.validMaxBuyCount) {
                         String warningText = String.format("%s %s , %s %s", fragment.getString(R.string.warningContextOne), fragment.editProduct.item.validMinBuyCount, fragment.editProduct.item.validMaxBuyCount, fragment.getString(R.string.warningContextTwo)).replace(".0", "");
                         binding.editText4.setError(warningText);
                     }
@@ -68,17 +68,17 @@ public final class ItemCountWatcher implements TextWatcher {
                 break;
             }
             case 1: {
-                String s2 = AppController.removeCommas(binding.editText3.getText().toString());
-                double text = Double.parseDouble((s2.length() != 0 ? s2 : "0"));
+                String countText = AppController.removeCommas(binding.editText3.getText().toString());
+                double count = Double.parseDouble((countText.length() != 0 ? countText : "0"));
 
                 // without a maximum limit the input is only checked when a minimum limit is configured
                 if (fragment.editProduct.item.validMaxBuyCount == 0) {
-                    if (fragment.editProduct.item.validMinBuyCount != 0 && text < fragment.editProduct.item.validMinBuyCount) {
+                    if (fragment.editProduct.item.validMinBuyCount != 0 && count < fragment.editProduct.item.validMinBuyCount) {
                         String warningText = String.format("%s %s , %s %s", fragment.getString(R.string.warningContextOne), fragment.editProduct.item.validMinBuyCount, fragment.editProduct.item.validMaxBuyCount, fragment.getString(R.string.warningContextTwo)).replace(".0", "");
                         binding.editText3.setError(warningText);
                     }
                 } else {
-                    if (text < fragment.editProduct.item.validMinBuyCount || text > fragment.editProduct.item.validMaxBuyCount) {
+                    if (count < fragment.editProduct.item.validMinBuyCount || count > fragment.editProduct.item.validMaxBuyCount) {
                         String warningText = String.format("%s %s , %s %s", fragment.getString(R.string.warningContextOne), fragment.editProduct.item.validMinBuyCount, fragment.editProduct.item.validMaxBuyCount, fragment.getString(R.string.warningContextTwo)).replace(".0", "");
                         binding.editText3.setError(warningText);
                     }
@@ -86,18 +86,18 @@ public final class ItemCountWatcher implements TextWatcher {
                 break;
             }
             case 2: {
-                String s2 = AppController.removeCommas(binding.editText11.getText().toString());
-                double text = Double.parseDouble((s2.length() != 0 ? s2 : "0"));
+                String countText = AppController.removeCommas(binding.editText11.getText().toString());
+                double count = Double.parseDouble((countText.length() != 0 ? countText : "0"));
                 // without a minimum limit only an exceeded maximum limit is reported
                 if (fragment.editProduct.item.validMinSellCount == 0) {
                     // if user input more than valid limit then warn user with an error on the edit box
-                    if (fragment.editProduct.item.validMaxSellCount != 0 && text > fragment.editProduct.item.validMaxSellCount) {
+                    if (fragment.editProduct.item.validMaxSellCount != 0 && count > fragment.editProduct.item.validMaxSellCount) {
                         String warningText = String.format("%s %s , %s %s", fragment.getString(R.string.warningContextOne), fragment.editProduct.item.validMinSellCount, fragment.editProduct.item.validMaxSellCount, fragment.getString(R.string.warningContextTwo)).replace(".0", "");
                         binding.editText11.setError(warningText);
                     }
                 } else {
                     // This is the same inclusive bounds check, using the sell limits.
-                    if (text < fragment.editProduct.item.validMinSellCount || fragment.editProduct.item.validMaxSellCount != 0 && text > fragment.editProduct.item.validMaxSellCount) {
+                    if (count < fragment.editProduct.item.validMinSellCount || fragment.editProduct.item.validMaxSellCount != 0 && count > fragment.editProduct.item.validMaxSellCount) {
                         String warningText = String.format("%s %s , %s %s", fragment.getString(R.string.warningContextOne), fragment.editProduct.item.validMinSellCount, fragment.editProduct.item.validMaxSellCount, fragment.getString(R.string.warningContextTwo)).replace(".0", "");
                         binding.editText11.setError(warningText);
                     }
@@ -105,16 +105,16 @@ public final class ItemCountWatcher implements TextWatcher {
                 break;
             }
             default: {
-                String s2 = AppController.removeCommas(binding.editText10.getText().toString());
-                double text = Double.parseDouble((s2.length() != 0 ? s2 : "0"));
+                String countText = AppController.removeCommas(binding.editText10.getText().toString());
+                double count = Double.parseDouble((countText.length() != 0 ? countText : "0"));
                 if (fragment.editProduct.item.validMaxSellCount == 0) {
-                    if (fragment.editProduct.item.validMinSellCount != 0 && text < fragment.editProduct.item.validMinSellCount) {
+                    if (fragment.editProduct.item.validMinSellCount != 0 && count < fragment.editProduct.item.validMinSellCount) {
                         String warningText = String.format("%s %s , %s %s", fragment.getString(R.string.warningContextOne), fragment.editProduct.item.validMinSellCount, fragment.editProduct.item.validMaxSellCount, fragment.getString(R.string.warningContextTwo)).replace(".0", "");
                         binding.editText10.setError(warningText);
                     }
                 } else {
                     // if user input is outside the valid limits then warn user with an error on the edit box
-                    if (text < fragment.editProduct.item.validMinSellCount || text > fragment.editProduct.item.validMaxSellCount) {
+                    if (count < fragment.editProduct.item.validMinSellCount || count > fragment.editProduct.item.validMaxSellCount) {
                         String warningText = String.format("%s %s , %s %s", fragment.getString(R.string.warningContextOne), fragment.editProduct.item.validMinSellCount, fragment.editProduct.item.validMaxSellCount, fragment.getString(R.string.warningContextTwo)).replace(".0", "");
                         binding.editText10.setError(warningText);
                     }
