@@ -100,8 +100,8 @@ public final class ItemAmountWatcher implements TextWatcher {
                         if (!TextUtils.isEmpty(fragment.sheetBinding.noteInput.getText())) {
                             Editable text = fragment.sheetBinding.noteInput.getText();
                             Objects.requireNonNull(text);
-                            double amount = Double.parseDouble(AppController.removeCommas(text.toString()));
-                            fragment.sheetBinding.priceInput.setText(AppController.formatItemRatio(rate, amount, item.itemType, fragment.shopkeeper.amountFormat));
+                            double totalPrice = Double.parseDouble(AppController.removeCommas(text.toString()));
+                            fragment.sheetBinding.priceInput.setText(AppController.formatItemRatio(rate, totalPrice, item.itemType, fragment.shopkeeper.amountFormat));
                         }
                     } catch (Exception e) {
                         ErrorLogger.logError(fragment.activity, e);

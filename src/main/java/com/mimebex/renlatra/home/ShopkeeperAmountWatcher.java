@@ -94,11 +94,11 @@ public final class ShopkeeperAmountWatcher implements TextWatcher {
             // callback.
             try {
                 if (!TextUtils.isEmpty(activity.dealSheetBinding.totalPriceInput.getText())) {
-                    double amount = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.dealSheetBinding.totalPriceInput.getText()).toString()));
+                    double totalPrice = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.dealSheetBinding.totalPriceInput.getText()).toString()));
                     activity.dealSheetBinding.countInput.setText(
                             AppController.formatItemRatio(
                                     effectivePrice,
-                                    amount,
+                                    totalPrice,
                                     activity.item.itemType,
                                     activity.shopkeeper.amountFormat
                             )
