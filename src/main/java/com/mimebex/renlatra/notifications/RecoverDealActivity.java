@@ -202,12 +202,12 @@ public class RecoverDealActivity extends BaseActivity implements DealListener,Co
      * Recomputes the price only for a non-empty, non-zero amount. Commas are stripped before
      * parsing, and text that is still not a number throws and is logged.
      */
-    public final void updateTotalPrice(double todayInventory){
+    public final void updateTotalPrice(double fee){
         try {
             if (!TextUtils.isEmpty(dealBinding.nameInput.getText())) {
                 if (Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealBinding.nameInput.getText()).toString())) != 0) {
                     double amount = Double.parseDouble(AppController.removeCommas(dealBinding.nameInput.getText().toString()));
-                    dealBinding.amountInput.setText(AppController.calculateItemPrice(todayInventory, amount, item.itemType));
+                    dealBinding.amountInput.setText(AppController.calculateItemPrice(fee, amount, item.itemType));
                 }
             }
         }catch (Exception e){
@@ -468,7 +468,7 @@ public class RecoverDealActivity extends BaseActivity implements DealListener,Co
      * Prefills the count from the notification, using the precise format for AmountFormat.THREE.
      * SAHIH items accept whole numbers only, and COIN prices cannot be edited by hand.
      */
-    public final void setupBottomSheet(FormBinding2 binding,double todayInventory,Shopkeeper shopkeeper,Double sdTax){
+    public final void setupBottomSheet(FormBinding2 binding,double fee,Shopkeeper shopkeeper,Double todayInventory){
         try {
             TextView priceLabel = binding.priceLabel;
             TextView noteLabel = binding.noteLabel;
@@ -480,7 +480,7 @@ public class RecoverDealActivity extends BaseActivity implements DealListener,Co
             else
                 nameInput.setText(String.format("%s", AppController.shortFormat.format(notification.count)));
             binding.titleLabel.setText(item.unit);
-            String yourInventory = AppController.formatAmountOrZero(sdTax.doubleValue());
+            String yourInventory = AppController.formatAmountOrZero(todayInventory.doubleValue());
             String inventory = AppController.formatTitleListItemLine(this,getString(R.string.yourTodayInventory),yourInventory);
             binding.dateLabel.setText(Html.fromHtml(inventory));
             String link = "<u>" + getString(R.string.useMaxInventory) + "</u>";
@@ -496,16 +496,16 @@ public class RecoverDealActivity extends BaseActivity implements DealListener,Co
             }
             // The price is computed and both fields are formatted once before the
             // AmountTextWatchers are attached, so prefilling does not trigger them.
-            updateTotalPrice(todayInventory);
+            updateTotalPrice(fee);
             NumberTextWatcher numberTextWatcher = new NumberTextWatcher(amountInput, shopkeeper.amountFormat);
             Objects.requireNonNull(amountInput.getText());
             numberTextWatcher.afterTextChanged(amountInput.getText());
             NumberTextWatcher numberTextWatcher2 = new NumberTextWatcher(nameInput, shopkeeper.amountFormat);
             Objects.requireNonNull(nameInput.getText());
             numberTextWatcher2.afterTextChanged(nameInput.getText());
-            nameInput.addTextChangedListener(new AmountTextWatcher(this,binding,todayInventory,0));
-            amountInput.addTextChangedListener(new AmountTextWatcher(this,binding,todayInventory,1));
-            binding.noteLabel.setOnClickListener(new PriceFillListener(this,binding,sdTax,todayInventory));
+            nameInput.addTextChangedListener(new AmountTextWatcher(this,binding,fee,0));
+            amountInput.addTextChangedListener(new AmountTextWatcher(this,binding,fee,1));
+            binding.noteLabel.setOnClickListener(new PriceFillListener(this,binding,todayInventory,fee));
         }catch (Exception e){
             StringUtils.logException(this, e);
         }
