@@ -43,42 +43,42 @@ public final class AmountTextWatcher implements TextWatcher {
         Items item = (Items) items.get(positionValue);
         if (Objects.isNull(item))
             return;
-        String string;
+        String label;
         // Empty text shows the unit alone. "0", or any text for a non-SAHIH item, leaves the label
         // unchanged. Only non-empty, non-"0" SAHIH input computes a total.
         if (editable.length() == 0 || editable.toString().equals("0") || item.inputType != ItemInputType.SAHIH) {
             if (editable.length() != 0)
                 return;
-            string = item.unit;
+            label = item.unit;
         } else {
             if (Objects.isNull(item.goldEquivalent))
                 return;
-            final Object value = item.unit;
-            final NumberFormat value2 = (productView.amountFormat == AmountFormat.THREE) ? AppController.preciseFormat : AppController.shortFormat;
+            final Object unit = item.unit;
+            final NumberFormat numberFormat = (productView.amountFormat == AmountFormat.THREE) ? AppController.preciseFormat : AppController.shortFormat;
             // Reads amountInput rather than editable, so this watcher must be attached to that
             // field. Text that does not parse once commas are removed leaves the label unchanged.
-            final String string2 = amountInput.getText().toString();
-            final String forLoggingServer = AppController.removeCommas(string2);
-            Objects.requireNonNull(forLoggingServer);
+            final String amountText = amountInput.getText().toString();
+            final String plainAmount = AppController.removeCommas(amountText);
+            Objects.requireNonNull(plainAmount);
             // E.g. amount "1,500" and goldEquivalent "0.75" give 1125, shown as "unit (1125
             // geram-label)". THREE uses the precise format, anything else the short one.
-            final double doubleValue;
+            final double grams;
             try {
-                doubleValue = Double.parseDouble(forLoggingServer) * Double.parseDouble(item.goldEquivalent);
+                grams = Double.parseDouble(plainAmount) * Double.parseDouble(item.goldEquivalent);
             } catch (NumberFormatException e) {
                 return;
             }
-            final String value3 = value2.format(doubleValue);
-            final String getLocalString2 = productView.getContext().getString(R.string.geram);
+            final String gramsText = numberFormat.format(grams);
+            final String gramUnit = productView.getContext().getString(R.string.geram);
 
-            final Object[] value4 = new Object[3];
-            value4[0] = value;
-            value4[1] = value3;
-            value4[2] = getLocalString2;
-            final String format2 = String.format("%s (%s %s)", value4);
-            string = format2;
+            final Object[] formatArgs = new Object[3];
+            formatArgs[0] = unit;
+            formatArgs[1] = gramsText;
+            formatArgs[2] = gramUnit;
+            final String formatted = String.format("%s (%s %s)", formatArgs);
+            label = formatted;
         }
-        totalView.setText(string);
+        totalView.setText(label);
     }
 
     @Override
