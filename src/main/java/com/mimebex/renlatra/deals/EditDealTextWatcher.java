@@ -47,8 +47,8 @@ public final class EditDealTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         switch (mode) {
-            // When the price changes, an entered amount takes precedence: the rate is derived from
-            // it. Otherwise the amount is derived from an entered rate.
+            // When the fee changes, an entered amount takes precedence: the price is derived from
+            // it. Otherwise the amount is derived from an entered price.
             case 0:
                 // The focus check keeps programmatic setText calls from other watchers from
                 // starting another recalculation.
@@ -56,7 +56,7 @@ public final class EditDealTextWatcher implements TextWatcher {
                     try {
                         if (!TextUtils.isEmpty(dealActivity.binding.inputText6.getText())) {
 
-                            double price, amount, rate, coeff;
+                            double fee, amount, price, coeff;
                             TextView target;
                             Items selectedItem;
 
@@ -64,19 +64,19 @@ public final class EditDealTextWatcher implements TextWatcher {
                             // inputs, including inputText2, must parse, or the exception goes to
                             // logAndShowError.
                             if (!TextUtils.isEmpty(dealActivity.binding.inputText1.getText())) {
-                                price = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText6.getText()).toString()));
+                                fee = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText6.getText()).toString()));
                                 amount = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText1.getText()).toString()));
                                 coeff = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText2.getText()).toString()));
-                                rate = 0;
+                                price = 0;
                                 target = dealActivity.binding.inputText4;
                                 selectedItem = dealActivity.selectedItem;
                             } else if (!TextUtils.isEmpty(dealActivity.binding.inputText4.getText())
                                     && Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText6.getText()).toString())) != 0) {
-                                // This branch is reached only when the price is nonzero, so a zero
-                                // price never drives the amount. A zero or missing price with no
+                                // This branch is reached only when the fee is nonzero, so a zero
+                                // fee never drives the amount. A zero or missing fee with no
                                 // amount leaves both fields untouched.
-                                price = Double.parseDouble(AppController.removeCommas(dealActivity.binding.inputText6.getText().toString()));
-                                rate = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText4.getText()).toString()));
+                                fee = Double.parseDouble(AppController.removeCommas(dealActivity.binding.inputText6.getText().toString()));
+                                price = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText4.getText()).toString()));
                                 coeff = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText2.getText()).toString()));
                                 amount = 0;
                                 target = dealActivity.binding.inputText1;
@@ -86,7 +86,7 @@ public final class EditDealTextWatcher implements TextWatcher {
                             }
                             // The write happens while inputText6 keeps focus, so the target's own
                             // watcher does nothing.
-                            target.setText(AppController.calculateTotalPriceFromAmount(price, amount, rate, selectedItem, coeff));
+                            target.setText(AppController.calculateTotalPriceFromAmount(fee, amount, price, selectedItem, coeff));
 
                         }
                     } catch (Exception e) {
@@ -95,35 +95,35 @@ public final class EditDealTextWatcher implements TextWatcher {
                 }
                 break;
             case 1:
-                // When the amount changes, an entered price wins and the rate is derived.
-                // Otherwise the price is derived from the rate, but only for a nonzero amount.
+                // When the amount changes, an entered fee wins and the price is derived.
+                // Otherwise the fee is derived from the price, but only for a nonzero amount.
                 // Unlike mode 0, there is no early return, so the label below is still refreshed.
                 if (dealActivity.binding.inputText1.hasFocus()) {
                     try {
                         if (!TextUtils.isEmpty(dealActivity.binding.inputText1.getText())) {
 
-                            double price, amount, rate, coeff;
+                            double fee, amount, price, coeff;
                             TextView target;
                             Items selectedItem;
 
                             if (!TextUtils.isEmpty(dealActivity.binding.inputText6.getText())) {
-                                price = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText6.getText()).toString()));
+                                fee = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText6.getText()).toString()));
                                 amount = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText1.getText()).toString()));
                                 coeff = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText2.getText()).toString()));
-                                rate = 0;
+                                price = 0;
                                 target = dealActivity.binding.inputText4;
                                 selectedItem = dealActivity.selectedItem;
-                                target.setText(AppController.calculateTotalPriceWithRate(price, amount, rate, selectedItem, coeff));
+                                target.setText(AppController.calculateTotalPriceWithRate(fee, amount, price, selectedItem, coeff));
                             } else if (!TextUtils.isEmpty(dealActivity.binding.inputText4.getText())
                                     && Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText1.getText()).toString())) != 0) {
-                                // The price is the unknown here and is passed as 0.
-                                price = 0;
+                                // The fee is the unknown here and is passed as 0.
+                                fee = 0;
                                 amount = Double.parseDouble(AppController.removeCommas(dealActivity.binding.inputText1.getText().toString()));
-                                rate = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText4.getText()).toString()));
+                                price = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText4.getText()).toString()));
                                 coeff = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText2.getText()).toString()));
                                 target = dealActivity.binding.inputText6;
                                 selectedItem = dealActivity.selectedItem;
-                                target.setText(AppController.calculateTotalPriceWithRate(price, amount, rate, selectedItem, coeff));
+                                target.setText(AppController.calculateTotalPriceWithRate(fee, amount, price, selectedItem, coeff));
                             }
 
                         }
@@ -157,29 +157,29 @@ public final class EditDealTextWatcher implements TextWatcher {
             case 2:
                 if (dealActivity.binding.inputText4.hasFocus()) {
                     try {
-                        // The rate drives recalculation only for ASHAR items. For other items,
+                        // The price drives recalculation only for ASHAR items. For other items,
                         // editing inputText4 changes nothing else.
                         if (dealActivity.selectedItem.inputType == ItemInputType.ASHAR && !TextUtils.isEmpty(dealActivity.binding.inputText4.getText())) {
 
-                            double price, amount, rate, coeff;
+                            double fee, amount, price, coeff;
                             TextView target;
 
-                            // Here a nonzero price takes precedence over the amount, which is the
+                            // Here a nonzero fee takes precedence over the amount, which is the
                             // reverse of mode 0. With both zero or empty, nothing is written.
                             if (!TextUtils.isEmpty(dealActivity.binding.inputText6.getText()) &&
                                     Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText6.getText()).toString())) != 0) {
 
-                                price = Double.parseDouble(AppController.removeCommas(dealActivity.binding.inputText6.getText().toString()));
-                                rate = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText4.getText()).toString()));
+                                fee = Double.parseDouble(AppController.removeCommas(dealActivity.binding.inputText6.getText().toString()));
+                                price = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText4.getText()).toString()));
                                 coeff = Double.parseDouble(AppController.removeCommas(dealActivity.binding.inputText2.getText().toString()));
                                 amount = 0;
                                 target = dealActivity.binding.inputText1;
                             } else if (!TextUtils.isEmpty(dealActivity.binding.inputText1.getText()) &&
                                     Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText1.getText()).toString())) != 0) {
 
-                                price = 0;
+                                fee = 0;
                                 amount = Double.parseDouble(AppController.removeCommas(dealActivity.binding.inputText1.getText().toString()));
-                                rate = Double.parseDouble(AppController.removeCommas(dealActivity.binding.inputText4.getText().toString()));
+                                price = Double.parseDouble(AppController.removeCommas(dealActivity.binding.inputText4.getText().toString()));
                                 coeff = Double.parseDouble(AppController.removeCommas(dealActivity.binding.inputText2.getText().toString()));
                                 target = dealActivity.binding.inputText6;
 
@@ -189,7 +189,7 @@ public final class EditDealTextWatcher implements TextWatcher {
 
                             // The result is formatted with the activity's amountFormat, so the
                             // derived value follows its precision.
-                            target.setText(AppController.formatRatioAmount(price, amount, rate, dealActivity.selectedItem, dealActivity.amountFormat, coeff));
+                            target.setText(AppController.formatRatioAmount(fee, amount, price, dealActivity.selectedItem, dealActivity.amountFormat, coeff));
                         }
                     } catch (Exception e) {
                         dealActivity.logAndShowError(e, dealActivity.getClass().getSimpleName());
@@ -203,24 +203,24 @@ public final class EditDealTextWatcher implements TextWatcher {
                     try {
                         if (!TextUtils.isEmpty(dealActivity.binding.inputText6.getText())) {
 
-                            double price, amount, rate, coeff;
+                            double fee, amount, price, coeff;
                             TextView target;
                             Items selectedItem;
 
-                            // An entered amount still takes precedence, and the rate is
+                            // An entered amount still takes precedence, and the price is
                             // recomputed. Without one, the amount is recomputed from a nonzero
-                            // price and the rate.
+                            // fee and the price.
                             if (!TextUtils.isEmpty(dealActivity.binding.inputText1.getText())) {
-                                price = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText6.getText()).toString()));
+                                fee = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText6.getText()).toString()));
                                 amount = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText1.getText()).toString()));
                                 coeff = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText2.getText()).toString()));
-                                rate = 0;
+                                price = 0;
                                 target = dealActivity.binding.inputText4;
                                 selectedItem = dealActivity.selectedItem;
                             } else if (!TextUtils.isEmpty(dealActivity.binding.inputText4.getText())
                                     && Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText6.getText()).toString())) != 0) {
-                                price = Double.parseDouble(AppController.removeCommas(dealActivity.binding.inputText6.getText().toString()));
-                                rate = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText4.getText()).toString()));
+                                fee = Double.parseDouble(AppController.removeCommas(dealActivity.binding.inputText6.getText().toString()));
+                                price = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText4.getText()).toString()));
                                 coeff = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(dealActivity.binding.inputText2.getText()).toString()));
                                 amount = 0;
                                 target = dealActivity.binding.inputText1;
@@ -229,7 +229,7 @@ public final class EditDealTextWatcher implements TextWatcher {
                                 return;
                             }
 
-                            target.setText(AppController.calculatePriceWithDealRate(price, amount, rate, selectedItem, coeff));
+                            target.setText(AppController.calculatePriceWithDealRate(fee, amount, price, selectedItem, coeff));
                         }
                     } catch (Exception e) {
                         dealActivity.logAndShowError(e, dealActivity.getClass().getSimpleName());
