@@ -113,10 +113,10 @@ public class EditDealActivity extends BaseActivity {
             }
             NavigationHelper.loadItems(this, new DispatchListener(20, this));
             //Set Price Amount Format
-            NumberTextWatcher feerate = new NumberTextWatcher(binding.inputText6, AmountFormat.THREE);
-            feerate.afterTextChanged(Objects.requireNonNull(binding.inputText6.getText()));
-            NumberTextWatcher quantity = new NumberTextWatcher(binding.inputText4, AmountFormat.THREE);
-            quantity.afterTextChanged(Objects.requireNonNull(binding.inputText4.getText()));
+            NumberTextWatcher feeWatcher = new NumberTextWatcher(binding.inputText6, AmountFormat.THREE);
+            feeWatcher.afterTextChanged(Objects.requireNonNull(binding.inputText6.getText()));
+            NumberTextWatcher priceWatcher = new NumberTextWatcher(binding.inputText4, AmountFormat.THREE);
+            priceWatcher.afterTextChanged(Objects.requireNonNull(binding.inputText4.getText()));
             //Fee
             binding.inputText6.setOnFocusChangeListener(new EditDealFocusListener(this, 0));
             binding.inputText6.addTextChangedListener(new EditDealTextWatcher(this, 0));
