@@ -37,18 +37,18 @@ public final class DealClickListener implements View.OnClickListener {
         // message.
         switch (index) {
             case 0: {
-                double sellCredit;
+                double dealAmount;
                 // For AB_SHODE items the credit check uses the typed amount, empty counting as 0;
                 // other items use the item's totalGoldEquivalent.
                 if (fragment.selectedItem.itemType == ItemType.AB_SHODE) {
                     if (TextUtils.isEmpty(fragment.sheetBinding.countInput.getText())) {
-                        sellCredit = 0.0d;
+                        dealAmount = 0.0d;
                     } else {
-                        sellCredit =
+                        dealAmount =
                             Double.parseDouble(fragment.sheetBinding.countInput.getText().toString());
                     }
                 } else {
-                    sellCredit = fragment.selectedItem.totalGoldEquivalent;
+                    dealAmount = fragment.selectedItem.totalGoldEquivalent;
                 }
                 if (fragment.shopkeeper.isOnline) {
                     String errorMessage = null;
@@ -71,7 +71,7 @@ public final class DealClickListener implements View.OnClickListener {
                         // Returns without a message, so the sheet stays open.
                         return;
                     } else if (fragment.selectedItem.buyCredit != null &&
-                        sellCredit > Double.parseDouble(fragment.selectedItem.buyCredit)) {
+                        dealAmount > Double.parseDouble(fragment.selectedItem.buyCredit)) {
                         errorMessage = fragment.getString(R.string.amountMoreThanCredit);
                     } else {
                         // Copies the sheet's inputs onto the fragment before any of the submit or
@@ -148,16 +148,16 @@ public final class DealClickListener implements View.OnClickListener {
             default: {
                 // SELL path: it mirrors the BUY path but checks against sellCredit, buyMin/buyMax
                 // and feeSell.
-                double buyCredit;
+                double dealAmount;
                 if (fragment.selectedItem.itemType == ItemType.AB_SHODE) {
                     if (TextUtils.isEmpty(fragment.sheetBinding.countInput.getText())) {
-                        buyCredit = 0.0d;
+                        dealAmount = 0.0d;
                     } else {
-                        buyCredit =
+                        dealAmount =
                             Double.parseDouble(fragment.sheetBinding.countInput.getText().toString());
                     }
                 } else {
-                    buyCredit = fragment.selectedItem.totalGoldEquivalent;
+                    dealAmount = fragment.selectedItem.totalGoldEquivalent;
                 }
                 if (fragment.shopkeeper.isOnline) {
                     String errorMessage = null;
@@ -179,7 +179,7 @@ public final class DealClickListener implements View.OnClickListener {
                     } else if (fragment.shopkeeper == null || item == null) {
                         return;
                     } else if (fragment.selectedItem.sellCredit != null &&
-                        buyCredit > Double.parseDouble(fragment.selectedItem.sellCredit)) {
+                        dealAmount > Double.parseDouble(fragment.selectedItem.sellCredit)) {
                         errorMessage = fragment.getString(R.string.amountMoreThanCredit);
                     } else {
                         fragment.selectedItem = item;
