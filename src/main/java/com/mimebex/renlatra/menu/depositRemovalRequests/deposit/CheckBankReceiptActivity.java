@@ -117,10 +117,10 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
      * reaches the caller.
      */
     public final void showConfirmDialog() {
-        View bottomBinding = getLayoutInflater().inflate(R.layout.bottom_sheet_confirm_deposit_request, null);
+        View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_confirm_deposit_request, null);
         BottomSheetDialog bottomSheet =
                 new BottomSheetDialog(CheckBankReceiptActivity.this);
-        bottomSheet.setContentView(bottomBinding);
+        bottomSheet.setContentView(sheetView);
         // Zero is a fully transparent colour, so only the sheet layout's own background shows.
         bottomSheet.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
