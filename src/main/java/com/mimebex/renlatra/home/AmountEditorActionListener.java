@@ -26,11 +26,11 @@ public final class AmountEditorActionListener implements TextView.OnEditorAction
                     // An empty field is left alone, so no price is built from nothing.
                     if (owner.detailBinding.priceInput.getText().length() != 0)
                     {
-                        String newAmount = AppController.removeCommas(owner.detailBinding.priceInput.getText().toString());
+                        String newPrice = AppController.removeCommas(owner.detailBinding.priceInput.getText().toString());
                         // The reference price is the sell price for SELL and the buy price
                         // otherwise, rounded to a whole number before commas are removed.
                         String systemPrice = AppController.removeCommas(String.valueOf(Math.round(owner.dealType == DealType.SELL ? owner.selectedItem.sellPrice : owner.selectedItem.buyPrice)));
-                        owner.detailBinding.priceInput.setText(AppController.padPriceWithZeros(newAmount, systemPrice));
+                        owner.detailBinding.priceInput.setText(AppController.padPriceWithZeros(newPrice, systemPrice));
                         // setText moves the cursor to the start, so it is put back at the end.
                         owner.detailBinding.priceInput.setSelection(owner.detailBinding.priceInput.getText().length());
                         owner.updateTotal();
