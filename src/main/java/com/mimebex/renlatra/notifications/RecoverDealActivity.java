@@ -335,8 +335,8 @@ public class RecoverDealActivity extends BaseActivity implements DealListener,Co
             // The last applied deal id plus wait time is kept in preferences, so a repeated
             // broadcast for the same deal and wait time is applied only once. onDestroy clears the
             // key.
-            String wawTime = PreferenceStore.getString("new_wait_time","");
-            if (wawTime.equals(deal.id + deal.waitTime))
+            String appliedWaitTime = PreferenceStore.getString("new_wait_time","");
+            if (appliedWaitTime.equals(deal.id + deal.waitTime))
                return;
             PreferenceStore.putString("new_wait_time",deal.id + deal.waitTime);
             // The wait is extended only while the tick loop is still running. onTimerTick stops
