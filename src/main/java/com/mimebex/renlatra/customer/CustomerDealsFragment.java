@@ -286,19 +286,19 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
     }
 
     @Override
-    public final void onCancelOrderDeal(Deal deal, int i10) {
+    public final void onCancelOrderDeal(Deal deal, int position) {
     }
 
     @Override
-    public final void onDealInfo(Deal deal, int i10) {
+    public final void onDealInfo(Deal deal, int position) {
     }
 
     @Override
-    public final void onDealLongClick(Deal deal, int i10) {
+    public final void onDealLongClick(Deal deal, int position) {
     }
 
     @Override
-    public final void onDeleteDeal(Deal deal, int i10) {
+    public final void onDeleteDeal(Deal deal, int position) {
         try {
             // Cleared first so the shared dialog callback routes to deleteDeal.
             this.isCancelingRequest = false;
@@ -308,16 +308,16 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
                 return;
             }
             this.selectedDeal = deal;
-            this.selectedPosition = i10;
+            this.selectedPosition = position;
             this.selectedDealId = deal.id;
-            showDialogWithCallback(this, getString(R.string.deleteDeal), String.format("%s \" %s \" %s", getString(R.string.deleteDealContextOne), deal.fullName, getString(R.string.deleteDealContextTwo)), deal.id, i10);
+            showDialogWithCallback(this, getString(R.string.deleteDeal), String.format("%s \" %s \" %s", getString(R.string.deleteDealContextOne), deal.fullName, getString(R.string.deleteDealContextTwo)), deal.id, position);
         } catch (Exception e10) {
             ErrorLogger.log(this.context, this.activity, e10);
         }
     }
 
     @Override
-    public final void onDeleteOrderRequest(Deal deal, int i10) {
+    public final void onDeleteOrderRequest(Deal deal, int position) {
         try {
             List<ResponseMessage> list = deal.pendingRequests;
             // Deals with no pending requests are ignored and no dialog appears.
@@ -327,16 +327,16 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
             // Set before the dialog opens so onDialogAction sends the cancel request.
             this.isCancelingRequest = true;
             this.pendingRequestId = deal.pendingRequestId;
-            this.selectedPosition = i10;
+            this.selectedPosition = position;
             this.selectedDeal = deal;
-            showDialogWithCallback(this, deal.pendingRequestButton, String.format("%s \" %s \" %s", getString(R.string.cancelRequestContextOne), deal.pendingRequestButton, getString(R.string.deleteDealContextTwo)), deal.id, i10);
+            showDialogWithCallback(this, deal.pendingRequestButton, String.format("%s \" %s \" %s", getString(R.string.cancelRequestContextOne), deal.pendingRequestButton, getString(R.string.deleteDealContextTwo)), deal.id, position);
         } catch (Exception e10) {
             ErrorLogger.log(this.context, this.activity, e10);
         }
     }
 
     @Override
-    public final void onDialogAction(SweetAlertDialog sweetAlertDialog, String str, int i10) {
+    public final void onDialogAction(SweetAlertDialog sweetAlertDialog, String dealId, int position) {
         try {
             // One dialog callback serves both flows. isCancelingRequest, set by onDeleteDeal or
             // onDeleteOrderRequest just before the dialog opens, picks the request to send.
@@ -345,8 +345,8 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
             } else {
                 // For deletes, the id and position passed back by the dialog replace the stored
                 // selection. For cancels, the pendingRequestId stored earlier is used.
-                this.selectedDealId = str;
-                this.selectedPosition = i10;
+                this.selectedDealId = dealId;
+                this.selectedPosition = position;
                 deleteDeal();
             }
             // The dialog is dismissed only after the request is started. If anything above throws,
@@ -358,7 +358,7 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
     }
 
     @Override
-    public final void onEditDeal(Deal deal, int i10) {
+    public final void onEditDeal(Deal deal, int position) {
         try {
             // Only shopkeepers can open EditDealActivity. Its result comes back through
             // editDealLauncher.
@@ -373,9 +373,9 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
     }
 
     @Override
-    public final void onManualInsertChanged(Deal deal, int i10) {
+    public final void onManualInsertChanged(Deal deal, int position) {
         try {
-            this.selectedPosition = i10;
+            this.selectedPosition = position;
             this.selectedDeal = deal;
             this.selectedDealId = deal.id;
             changeFinancialStatus();
@@ -390,11 +390,11 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         this.binding = (BaseListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_customer_deals, viewGroup, false, null);
         try {
-            int i11 = Build.VERSION.SDK_INT;
+            int sdkVersion = Build.VERSION.SDK_INT;
             CustomerUpdateReceiver customerUpdateReceiver = this.dealActionReceiver;
             // API 33 and above takes an explicit export flag, so those versions go through
             // PreferenceStore.registerReceiver. Older versions register on the activity.
-            if (i11 >= Build.VERSION_CODES.TIRAMISU) {
+            if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                 PreferenceStore.registerReceiver(this.context, customerUpdateReceiver, new IntentFilter(this.context.getPackageName() + "confirm_deal"), Context.RECEIVER_NOT_EXPORTED);
                 PreferenceStore.registerReceiver(this.context, customerUpdateReceiver, new IntentFilter(this.context.getPackageName() + "decline_deal"), Context.RECEIVER_NOT_EXPORTED);
             } else {
