@@ -176,28 +176,28 @@ public final class ResponseHandler extends ApiCallback {
     @Override
     public final void onFailure(Call apiCall, Throwable th) {
         int i = this.screenType;
-        Object obj = this.request;
-        Object obj2 = this.target;
+        Object sentRequest = this.request;
+        Object screen = this.target;
         switch (i) {
             case 0:
                 // Every branch runs the base failure handling before the screen-specific
                 // reporting.
                 super.onFailure(apiCall, th);
-                CustomersFragment customersFragment = (CustomersFragment) obj2;
+                CustomersFragment customersFragment = (CustomersFragment) screen;
                 // The error body is cast to ApiErrorBody. The request is serialized to JSON so the
                 // report shows what was sent.
-                customersFragment.activity.reportError(th, apiCall.request().url().toString(), customersFragment.activity.getClass().getSimpleName(), new Gson().toJson((CustomerListRequest) obj));
+                customersFragment.activity.reportError(th, apiCall.request().url().toString(), customersFragment.activity.getClass().getSimpleName(), new Gson().toJson((CustomerListRequest) sentRequest));
                 customersFragment.binding.stateView.showError(v -> customersFragment.loadCustomerList());
                 return;
             case 1:
                 super.onFailure(apiCall, th);
-                DealListOfDateFragment dealListOfDateFragment = (DealListOfDateFragment) obj2;
-                dealListOfDateFragment.activity.reportError(th, apiCall.request().url().toString(), dealListOfDateFragment.activity.getClass().getSimpleName(), new Gson().toJson((DealListRequest) obj));
+                DealListOfDateFragment dealListOfDateFragment = (DealListOfDateFragment) screen;
+                dealListOfDateFragment.activity.reportError(th, apiCall.request().url().toString(), dealListOfDateFragment.activity.getClass().getSimpleName(), new Gson().toJson((DealListRequest) sentRequest));
                 dealListOfDateFragment.binding.mStateLayout.showError(v -> DealListOfDateFragment.loadDealsPage(dealListOfDateFragment, dealListOfDateFragment.currentPage));
                 return;
             default:
                 super.onFailure(apiCall, th);
-                ((ItemsOfGroupListActivity) obj2).reportError(th, apiCall.request().url().toString(), ResponseHandler.class.getSimpleName(), new Gson().toJson((BaseRequest) obj));
+                ((ItemsOfGroupListActivity) screen).reportError(th, apiCall.request().url().toString(), ResponseHandler.class.getSimpleName(), new Gson().toJson((BaseRequest) sentRequest));
                 return;
         }
     }
@@ -354,11 +354,11 @@ public final class ResponseHandler extends ApiCallback {
      * request must be a CustomerListRequest, for 1 a DealListRequest, and otherwise a BaseRequest,
      * because onFailure casts it that way.
      */
-    public ResponseHandler(Object obj, BaseActivity apiClient, String str, Object obj2, int i) {
+    public ResponseHandler(Object target, BaseActivity apiClient, String page, Object request, int screenType) {
         super(apiClient);
-        this.screenType = i;
-        this.target = obj;
-        this.page = str;
-        this.request = obj2;
+        this.screenType = screenType;
+        this.target = target;
+        this.page = page;
+        this.request = request;
     }
 }
