@@ -716,29 +716,29 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
                         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
                         // Characters 11 to 19 of waitTime are read as HH:mm:ss, so waitTime must
                         // follow the yyyy-MM-ddTHH:mm:ss layout.
-                        String str1 = deal.waitTime.substring(11, 19);
+                        String waitText = deal.waitTime.substring(11, 19);
                         Calendar t = Calendar.getInstance(TimeZone.getTimeZone(AppController.defaultZone));
                         // Date.toString() has the form "EEE MMM dd HH:mm:ss zzz yyyy", so the same
                         // range holds HH:mm:ss here too.
-                        String str2 =  String.valueOf(t.getTime()).substring(11,19);
+                        String nowText =  String.valueOf(t.getTime()).substring(11,19);
 
                         // Both values are parsed without a date, so only the clock parts are
                         // compared. If a parse fails, the date stays null and the subtraction
                         // below throws into the outer catch.
-                        Date date1 = null;
+                        Date waitTime = null;
                         try {
-                            date1 = sdf.parse(str1);
+                            waitTime = sdf.parse(waitText);
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
-                        Date date2 = null;
+                        Date now = null;
                         try {
-                            date2 = sdf.parse(str2);
+                            now = sdf.parse(nowText);
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
                         // minutes of the difference (within the hour), expressed in seconds
-                        long secs = (int) ((date1.getTime() - date2.getTime()) / 60000L) % 60 * 60;
+                        long secs = (int) ((waitTime.getTime() - now.getTime()) / 60000L) % 60 * 60;
 
                         waitMillis = TimeUnit.SECONDS.toMillis(secs) + waitMillis;
                         // The sheet is rebuilt with a fresh binding in the same dialog. Passing
