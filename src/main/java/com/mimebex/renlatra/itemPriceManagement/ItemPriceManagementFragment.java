@@ -186,19 +186,19 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
         }
 
 
-        // Filter itemPrices to find the dependent positions
-        List<ItemPrice> dependentPositions = new ArrayList<>();
+        // Filter itemPrices to find the dependent items
+        List<ItemPrice> dependentItems = new ArrayList<>();
         for (int index = 0; index < itemPrices.size(); index++) {
             if (itemPrices.get(index).shopkeeperItemMazaneType == ShopkeeperItemMazaneType.BASE_ITEM &&
                     itemPrices.get(index).baseItemId.equals(changedItem.id)) {
-                dependentPositions.add(itemPrices.get(index));
+                dependentItems.add(itemPrices.get(index));
             }
         }
         // Recursively update dependent items
-        for (int index = 0; index < dependentPositions.size(); index++) {
+        for (int index = 0; index < dependentItems.size(); index++) {
             // indexOf supplies the row's current position, so the recursive call writes to the
             // right entry.
-            updateDependentPrices(dependentPositions.get(index), changedItem, itemPrices.indexOf(dependentPositions.get(index)));
+            updateDependentPrices(dependentItems.get(index), changedItem, itemPrices.indexOf(dependentItems.get(index)));
         }
     }
 
