@@ -229,11 +229,11 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
      * Sheet listing declineReasons. A picked reason arrives through onReasonSelected.
      */
     public final void showDeclineDialog() {
-        View fullScreenBinding = getLayoutInflater().inflate(R.layout.bottom_sheet_decline_deal,
+        View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_decline_deal,
                 null);
         BottomSheetDialog bottomSheet =
                 new BottomSheetDialog(CheckBankReceiptActivity.this);
-        bottomSheet.setContentView(fullScreenBinding);
+        bottomSheet.setContentView(sheetView);
         bottomSheet.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DeclineDealSheetBinding bottomSheetBinding =
                 DeclineDealSheetBinding.inflate(LayoutInflater.from(CheckBankReceiptActivity.this));
