@@ -127,9 +127,9 @@ public class SetDepositAccountNumberActivity extends BaseActivity implements Hom
     dialog.show();
 
 
-    NumberTextWatcher wage = new NumberTextWatcher(activity.sheetBinding.fourthEditText, AmountFormat.THREE);
+    NumberTextWatcher priceWatcher = new NumberTextWatcher(activity.sheetBinding.fourthEditText, AmountFormat.THREE);
     // Run once on the current text so the amount field starts in the AmountFormat.THREE format.
-    wage.afterTextChanged(Objects.requireNonNull(activity.sheetBinding.fourthEditText.getText()));
+    priceWatcher.afterTextChanged(Objects.requireNonNull(activity.sheetBinding.fourthEditText.getText()));
     activity.sheetBinding.footerText.setText(AppController.getPriceUnit());
     activity.sheetBinding.fourthEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
     activity.sheetBinding.secondEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
