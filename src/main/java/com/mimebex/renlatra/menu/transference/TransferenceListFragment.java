@@ -115,15 +115,15 @@ public class TransferenceListFragment extends BaseFragment implements Transferen
         try {
             // Tabs are added in this fixed order; the first, All, matches the initial havaleType
             // ALL.
-            ArrayList<String> p = new ArrayList<>();
-            p.add(getString(R.string.all));
-            p.add(getString(R.string.goldTransference));
-            p.add(getString(R.string.moneyTransference));
-            p.add(getString(R.string.moneyGoldTransference));
+            ArrayList<String> tabTitles = new ArrayList<>();
+            tabTitles.add(getString(R.string.all));
+            tabTitles.add(getString(R.string.goldTransference));
+            tabTitles.add(getString(R.string.moneyTransference));
+            tabTitles.add(getString(R.string.moneyGoldTransference));
 
-            for (int i = 0; i < p.size(); i++) {
+            for (int i = 0; i < tabTitles.size(); i++) {
                 com.google.android.material.tabs.TabLayout.Tab tab = binding.tabLayout.newTab();
-                tab.setText(p.get(i));
+                tab.setText(tabTitles.get(i));
                 binding.tabLayout.addTab(tab);
             }
         } catch (Exception e) {
