@@ -50,34 +50,34 @@ public final class ItemPriceClickListener implements View.OnClickListener {
             }
             case 1:{
                 if (ItemPriceManagementFragment.INITIAL_VALUE == ItemPriceManagementFragment.INITIAL_VALUE) {
-                    TextInputEditText e = binding.editText2;
+                    TextInputEditText priceInput = binding.editText2;
                     // The parsed value is written back as text. The ".0" of a whole value printed
                     // as 1500.0 is dropped, so it shows as 1500, and the digits then pass through
                     // toEnglishDigits.
-                    e.setText(AppController.toEnglishDigits(String.valueOf(fragment.getRestoredValue(e)).replace(".0", "")));
+                    priceInput.setText(AppController.toEnglishDigits(String.valueOf(fragment.getRestoredValue(priceInput)).replace(".0", "")));
                 }
                 break;
             }
             case 2:{
                 if (ItemPriceManagementFragment.INITIAL_VALUE == ItemPriceManagementFragment.INITIAL_VALUE) {
-                    TextInputEditText e = binding.editText9;
-                    e.setText(AppController.toEnglishDigits(String.valueOf(fragment.getRestoredValue(e)).replace(".0", "")));
+                    TextInputEditText priceInput = binding.editText9;
+                    priceInput.setText(AppController.toEnglishDigits(String.valueOf(fragment.getRestoredValue(priceInput)).replace(".0", "")));
                 }
                 break;
             }
             case 3:{
                 // adjust buy price
                 if (ItemPriceManagementFragment.INITIAL_VALUE == ItemPriceManagementFragment.INITIAL_VALUE) {
-                    TextInputEditText e = binding.editText2;
-                    e.setText(AppController.toEnglishDigits(String.valueOf(fragment.getAdjustedValue(e, fragment.editProduct)).replace(".0", "")));
+                    TextInputEditText priceInput = binding.editText2;
+                    priceInput.setText(AppController.toEnglishDigits(String.valueOf(fragment.getAdjustedValue(priceInput, fragment.editProduct)).replace(".0", "")));
                 }
                 break;
             }
             default:{
                 // adjust sell price
                 if (ItemPriceManagementFragment.INITIAL_VALUE == ItemPriceManagementFragment.INITIAL_VALUE) {
-                    TextInputEditText e = binding.editText9;
-                    e.setText(AppController.toEnglishDigits(String.valueOf(fragment.getAdjustedValue(e, fragment.editProduct)).replace(".0", "")));
+                    TextInputEditText priceInput = binding.editText9;
+                    priceInput.setText(AppController.toEnglishDigits(String.valueOf(fragment.getAdjustedValue(priceInput, fragment.editProduct)).replace(".0", "")));
                 }
                 break;
             }
