@@ -210,13 +210,13 @@ public class AddDealActivity extends BaseActivity {
         try {
             // Shows the loading state until ResponseHandler tag 9 handles the reply.
             binding.stateLayout.showLoading();
-            RenlaTraApi request = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             // Asks for the other side of the deal: a non-customer user gets CUSTOMER, a customer
             // gets SHOPKEEPER.
             baseRequest.roleType = !AppController.isCustomer() ? RoleType.CUSTOMER : RoleType.SHOPKEEPER;
             // Kept in a field so back press and destroy can cancel it.
-            rolesCall = request.getAddDeal(baseRequest);
+            rolesCall = api.getAddDeal(baseRequest);
             rolesCall.enqueue(new ResponseHandler(this, this,
                     baseRequest, 9));
         } catch (Exception e) {
@@ -232,12 +232,12 @@ public class AddDealActivity extends BaseActivity {
                 return;
 
             showLoadingDialog();
-            RenlaTraApi request = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             GetCustomerRequest availableRequest = new GetCustomerRequest();
             // The code is sent exactly as typed; the reply arrives under handler tag 11.
             availableRequest.code = binding.editTextThree.getText().toString();
             availableRequest.itemId = item.id;
-            customerCall = request.getDealCustomer(availableRequest);
+            customerCall = api.getDealCustomer(availableRequest);
             customerCall.enqueue(new ResponseHandler(this, this,
                     availableRequest, 11));
 
@@ -262,7 +262,7 @@ public class AddDealActivity extends BaseActivity {
                 return;
 
             activity.showLoadingDialog();
-            RenlaTraApi request = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             AddDealRequest baseRequest = new AddDealRequest();
             baseRequest.customerId = activity.customer.id;
             baseRequest.itemId = activity.item.id;
@@ -277,7 +277,7 @@ public class AddDealActivity extends BaseActivity {
             baseRequest.carat = activity.caratText();
             baseRequest.description = activity.binding.editTextFour.getText().toString();
             baseRequest.price = AppController.removeCommas(activity.binding.editTextSix.getText().toString());
-            activity.dealCall = request.addDeal(baseRequest);
+            activity.dealCall = api.addDeal(baseRequest);
             // Stored in dealCall so leaving the screen cancels the submit; the reply goes to
             // handler tag 10.
             activity.dealCall.enqueue(new ResponseHandler(activity, activity,

@@ -171,7 +171,7 @@ public class AvgDealFragment extends BaseFragment {
     public final void loadDetails() {
         try {
             binding.statefulLayout.showLoading();
-            RenlaTraApi request = ApiClient.getRetrofit(context).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             AvgDetailRequest availableRequest = new AvgDetailRequest();
             availableRequest.fromDate = binding.firstEditText.getText().toString();
             availableRequest.toDate = binding.secondEditText.getText().toString();
@@ -179,7 +179,7 @@ public class AvgDealFragment extends BaseFragment {
             // otherwise SHOPKEEPER.
             availableRequest.roleType = !AppController.isCustomer() ? RoleType.CUSTOMER : RoleType.SHOPKEEPER;
             availableRequest.quickAccess = false;
-            detailCall = request.avgFilterList(availableRequest);
+            detailCall = api.avgFilterList(availableRequest);
             // The reply is handled under ResponseHandler tag 12.
             detailCall.enqueue(new ResponseHandler(this, context,
                     availableRequest, 12));

@@ -167,7 +167,7 @@ public class ChooseCustomerActivity extends BaseActivity implements SelectionLis
                 binding.stateLayout.showLoading();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
-            RenlaTraApi request = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             LazyLoadBaseRequest baseRequest = new LazyLoadBaseRequest();
             baseRequest.pageNumber = pageNumber;
             baseRequest.filter = binding.searchInput.getText().toString();
@@ -176,7 +176,7 @@ public class ChooseCustomerActivity extends BaseActivity implements SelectionLis
             baseRequest.roleType = AppController.isCustomer() ? RoleType.SHOPKEEPER : RoleType.CUSTOMER;
             // The "filter" extra chooses between deal customers and all customers for the same
             // request.
-            customerCall = getIntent().getBooleanExtra("filter", false) ? request.getDealCustomers(baseRequest) : request.dealCustomersList(baseRequest);
+            customerCall = getIntent().getBooleanExtra("filter", false) ? api.getDealCustomers(baseRequest) : api.dealCustomersList(baseRequest);
             customerCall.enqueue(new ResponseHandler(this, this,
                     baseRequest, 14));
 
