@@ -102,14 +102,14 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
     public String feeText;
 
     // Recalculates the dependent field of the deal form from the entered price
-    public static void updateNoteFromPrice(ShopkeeperItemListActivity activity, double acceptedDiff, ShopkeeperItem item) {
+    public static void updateNoteFromPrice(ShopkeeperItemListActivity activity, double fee, ShopkeeperItem item) {
         try {
             if (!TextUtils.isEmpty(activity.dealBinding.priceInput.getText())) {
                 Editable text = activity.dealBinding.priceInput.getText();
                 Objects.requireNonNull(text);
                 if (Double.parseDouble(AppController.removeCommas(text.toString())) != 0.0) {
                     double price = Double.parseDouble(AppController.removeCommas(activity.dealBinding.priceInput.getText().toString()));
-                    activity.dealBinding.noteInput.setText(AppController.calculateItemPrice(acceptedDiff, price, item.itemType));
+                    activity.dealBinding.noteInput.setText(AppController.calculateItemPrice(fee, price, item.itemType));
                 }
             }
         } catch (Exception e) {
@@ -405,7 +405,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
         }
     }
 
-    public final void bindDealForm(final BuySellDealSheetBinding dialogBinding, final double acceptedDiff, final ShopkeeperItem item) {
+    public final void bindDealForm(final BuySellDealSheetBinding dialogBinding, final double fee, final ShopkeeperItem item) {
         try {
             selectedItem = item;
             dialogBinding.buyLabel.setText(item.unit);
@@ -443,8 +443,8 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
             // These listeners are attached last, so text changes made during the initial
             // formatting pass do not trigger the cross-field recalculation.
             feeInput.addTextChangedListener(new PriceTextWatcher(this, 5, dialogBinding));
-            dialogBinding.priceInput.addTextChangedListener(new ShopkeeperItemTextWatcher(this, dialogBinding, item, acceptedDiff, 0));
-            dialogBinding.noteInput.addTextChangedListener(new ShopkeeperItemTextWatcher(this, dialogBinding, item, acceptedDiff, 1));
+            dialogBinding.priceInput.addTextChangedListener(new ShopkeeperItemTextWatcher(this, dialogBinding, item, fee, 0));
+            dialogBinding.noteInput.addTextChangedListener(new ShopkeeperItemTextWatcher(this, dialogBinding, item, fee, 1));
         } catch (Exception e) {
             StringUtils.reportError(this, e);
         }

@@ -49,7 +49,7 @@ public final class ShopkeeperItemTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         switch (kind){
             case 0:
-                double amountDouble = amount;
+                double fee = amount;
                 // The focus check means a price set in code by the note branch, while the note
                 // field has focus, does not recompute the total or feed back into the note.
                 if (binding.priceInput.hasFocus()) {
@@ -57,11 +57,11 @@ public final class ShopkeeperItemTextWatcher implements TextWatcher {
                     // zero fee leaves the total unchanged.
                     if(activity.isOrderDeal) {
                         if (!TextUtils.isEmpty(binding.feeInput.getText()) && StringUtils.parseAmount(binding.feeInput) != 0) {
-                            amountDouble = StringUtils.parseAmount(binding.feeInput);
-                            ShopkeeperItemListActivity.updateNoteFromPrice(activity, amountDouble, item);
+                            fee = StringUtils.parseAmount(binding.feeInput);
+                            ShopkeeperItemListActivity.updateNoteFromPrice(activity, fee, item);
                         }
                     } else {
-                        ShopkeeperItemListActivity.updateNoteFromPrice(activity, amountDouble, item);
+                        ShopkeeperItemListActivity.updateNoteFromPrice(activity, fee, item);
                     }
                 }
                 if (item != null) {
@@ -86,11 +86,11 @@ public final class ShopkeeperItemTextWatcher implements TextWatcher {
                 break;
             default:
                 if(binding.noteInput.hasFocus()) {
-                    double amtDouble = amount;
+                    double effectiveFee = amount;
                     if(activity.isOrderDeal) {
                         // An order deal needs a nonzero fee, or the price is not touched.
                         if (TextUtils.isEmpty(binding.feeInput.getText()) || StringUtils.parseAmount(binding.feeInput) == 0) return;
-                        amtDouble = StringUtils.parseAmount(binding.feeInput);
+                        effectiveFee = StringUtils.parseAmount(binding.feeInput);
                     }
                     try {
                         // Commas are stripped from the note before parsing. A note that is not a
@@ -98,7 +98,7 @@ public final class ShopkeeperItemTextWatcher implements TextWatcher {
                         // escaping the watcher.
                         if (!TextUtils.isEmpty(activity.dealBinding.noteInput.getText())) {
                             activity.dealBinding.priceInput.setText(
-                                    AppController.formatItemRatio(amtDouble,
+                                    AppController.formatItemRatio(effectiveFee,
                                             Double.parseDouble(
                                                     AppController.removeCommas(
                                                             Objects.requireNonNull(activity.dealBinding.noteInput.getText()).toString()
