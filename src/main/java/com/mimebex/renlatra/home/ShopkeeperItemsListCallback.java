@@ -129,13 +129,13 @@ public final class ShopkeeperItemsListCallback extends ApiCallback {
     }
 
     @Override
-    public void onPagedResult(Object obj, String str, int i, int i2) {
+    public void onPagedResult(Object data, String message, int page, int index) {
         switch (this.variant) {
             case 0:
-                handleItems(i, i2, str, (List) obj);
+                handleItems(page, index, message, (List) data);
                 return;
             default:
-                handleItems(i, i2, str, (List) obj);
+                handleItems(page, index, message, (List) data);
                 return;
         }
     }
@@ -145,7 +145,7 @@ public final class ShopkeeperItemsListCallback extends ApiCallback {
      * the error text when the list is null. A null list is the failure case, and it offers a
      * RetryListener with action 1.
      */
-    public final void handleItems(int response, int error, String total, List list) {
+    public final void handleItems(int page, int index, String message, List list) {
         if(this.variant == 0) {
             HomeHaveOneShopkeeperFragment homeHaveOneShopkeeperFragment = this.controller;
             if (list != null) {
@@ -159,7 +159,7 @@ public final class ShopkeeperItemsListCallback extends ApiCallback {
                     StatefulLayout layout = homeHaveOneShopkeeperFragment.binding.statefulLayout;
                     // The empty state uses the given text and the stf_ic_empty drawable.
                     ir.gturedi.views.StatefulLayoutState emptyOptions = new ir.gturedi.views.StatefulLayoutState();
-                    emptyOptions.message = total;
+                    emptyOptions.message = message;
                     emptyOptions.imageRes = R.drawable.stf_ic_empty;
                     layout.showCustom(emptyOptions);
                     return;
@@ -174,7 +174,7 @@ public final class ShopkeeperItemsListCallback extends ApiCallback {
                 homeHaveOneShopkeeperFragment.homeItemAdapter.updateDataSet((ArrayList) homeHaveOneShopkeeperFragment.buildItemRows());
                 return;
             }
-            homeHaveOneShopkeeperFragment.binding.statefulLayout.showError(total, new actions.DelayedAction(14, this));
+            homeHaveOneShopkeeperFragment.binding.statefulLayout.showError(message, new actions.DelayedAction(14, this));
         }
     }
 
