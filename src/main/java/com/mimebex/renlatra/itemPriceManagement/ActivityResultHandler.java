@@ -78,10 +78,10 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
      */
     public final void dispatchResult(ActivityResult activityResult) {
         int i = this.caseIndex;
-        int i2 = 0;
+        int tabIndex = 0;
         // Starts empty so that, in the customer branches, a null result intent writes "" to the
         // view chosen there and clears it.
-        String str = "";
+        String customerText = "";
         Object obj = this.owner;
         switch (i) {
             case 0:
@@ -291,7 +291,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         Intent intent8 = activityResult.getData();
-                        TextView textView;
+                        TextView targetView;
                         // With data, the name view is set here and the code view gets
                         // customer.code below. Without data, the code view is cleared here and the
                         // name view gets "" below. For example, a customer with fullName "A" and
@@ -299,13 +299,13 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                         if (intent8 != null) {
                             ((AddReceivePaymentActivity) obj).selectedCustomer = new Gson().fromJson(intent8.getStringExtra("customer"), Customer.class);
                             ((AddReceivePaymentActivity) obj).binding.categoryInput.setText(((AddReceivePaymentActivity) obj).selectedCustomer.fullName);
-                            textView = ((AddReceivePaymentActivity) obj).binding.priceInput;
-                            str = ((AddReceivePaymentActivity) obj).selectedCustomer.code;
+                            targetView = ((AddReceivePaymentActivity) obj).binding.priceInput;
+                            customerText = ((AddReceivePaymentActivity) obj).selectedCustomer.code;
                         } else {
                             ((AddReceivePaymentActivity) obj).binding.priceInput.setText("");
-                            textView = ((AddReceivePaymentActivity) obj).binding.categoryInput;
+                            targetView = ((AddReceivePaymentActivity) obj).binding.categoryInput;
                         }
-                        textView.setText(str);
+                        targetView.setText(customerText);
                         return;
                     } catch (Exception e9) {
                         ((AddReceivePaymentActivity) obj).logAndShowError(e9, ActivityResultHandler.class.getSimpleName());
@@ -318,18 +318,18 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         Intent intent9 = activityResult.getData();
-                        TextView textView2;
+                        TextView targetView;
                         // Same pattern as case 9, with the pick stored in customer.
                         if (intent9 != null) {
                             ((AddTransactionActivity) obj).customer = new Gson().fromJson(intent9.getStringExtra("customer"), Customer.class);
                             ((AddTransactionActivity) obj).binding.inputTwo.setText(((AddTransactionActivity) obj).customer.fullName);
-                            textView2 = ((AddTransactionActivity) obj).binding.inputOne;
-                            str = ((AddTransactionActivity) obj).customer.code;
+                            targetView = ((AddTransactionActivity) obj).binding.inputOne;
+                            customerText = ((AddTransactionActivity) obj).customer.code;
                         } else {
                             ((AddTransactionActivity) obj).binding.inputOne.setText("");
-                            textView2 = ((AddTransactionActivity) obj).binding.inputTwo;
+                            targetView = ((AddTransactionActivity) obj).binding.inputTwo;
                         }
-                        textView2.setText(str);
+                        targetView.setText(customerText);
                         return;
                     } catch (Exception e10) {
                         AddTransactionActivity addTransactionActivity = (AddTransactionActivity) obj;
@@ -345,13 +345,13 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                         Intent intent10 = activityResult.getData();
                         // Only the code view is written, and it shows fullName rather than code. A
                         // null intent sets it to "".
-                        TextView textView3 = ((TransactionFilterActivity) obj).binding.nameInput;
+                        TextView targetView = ((TransactionFilterActivity) obj).binding.nameInput;
                         if (intent10 != null) {
                             ((TransactionFilterActivity) obj).selectedCustomer = new Gson().fromJson(intent10.getStringExtra("customer"), Customer.class);
-                            textView3 = ((TransactionFilterActivity) obj).binding.nameInput;
-                            str = ((TransactionFilterActivity) obj).selectedCustomer.fullName;
+                            targetView = ((TransactionFilterActivity) obj).binding.nameInput;
+                            customerText = ((TransactionFilterActivity) obj).selectedCustomer.fullName;
                         }
-                        textView3.setText(str);
+                        targetView.setText(customerText);
                         return;
                     } catch (Exception e11) {
                         ((TransactionFilterActivity) obj).logAndShowError(e11, ActivityResultHandler.class.getSimpleName());
@@ -364,18 +364,18 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         Intent intent11 = activityResult.getData();
-                        TextView textView4;
+                        TextView targetView;
                         // Same pattern as case 9, with the pick stored as secondCustomer.
                         if (intent11 != null) {
                             ((AddTransferenceActivity) obj).secondCustomer = new Gson().fromJson(intent11.getStringExtra("customer"), Customer.class);
                             ((AddTransferenceActivity) obj).binding.statusDropdown.setText(((AddTransferenceActivity) obj).secondCustomer.fullName);
-                            textView4 = ((AddTransferenceActivity) obj).binding.noteInput;
-                            str = ((AddTransferenceActivity) obj).secondCustomer.code;
+                            targetView = ((AddTransferenceActivity) obj).binding.noteInput;
+                            customerText = ((AddTransferenceActivity) obj).secondCustomer.code;
                         } else {
                             ((AddTransferenceActivity) obj).binding.noteInput.setText("");
-                            textView4 = ((AddTransferenceActivity) obj).binding.statusDropdown;
+                            targetView = ((AddTransferenceActivity) obj).binding.statusDropdown;
                         }
-                        textView4.setText(str);
+                        targetView.setText(customerText);
                         return;
                     } catch (Exception e12) {
                         ((AddTransferenceActivity) obj).logAndShowError(e12, ActivityResultHandler.class.getSimpleName());
@@ -408,11 +408,11 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                                 // throws, and the catch logs it.
                                 if (((ShopkeeperDealNotificationFragment) obj).notifications.size() == 0) {
                                     ((ShopkeeperDealNotificationFragment) obj).binding.loadingSpinner.setVisibility(android.view.View.GONE);
-                                    while (i2 < ((ShopkeeperDealNotificationFragment) obj).binding.tabLayout.getTabCount()) {
-                                        TabLayout.Tab tabAt = ((ShopkeeperDealNotificationFragment) obj).binding.tabLayout.getTabAt(i2);
+                                    while (tabIndex < ((ShopkeeperDealNotificationFragment) obj).binding.tabLayout.getTabCount()) {
+                                        TabLayout.Tab tabAt = ((ShopkeeperDealNotificationFragment) obj).binding.tabLayout.getTabAt(tabIndex);
                                         Objects.requireNonNull(tabAt);
-                                        tabAt.getBadge().setNumber(((Items) ((ShopkeeperDealNotificationFragment) obj).items.get(i2)).notificationCount);
-                                        i2++;
+                                        tabAt.getBadge().setNumber(((Items) ((ShopkeeperDealNotificationFragment) obj).items.get(tabIndex)).notificationCount);
+                                        tabIndex++;
                                     }
                                     return;
                                 }
@@ -472,22 +472,22 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
      * on pendingBinding. refreshCustomerView runs after both a pick and a clear.
      */
     private void handleCustomerResult(ActivityResult result) {
-        String str = "";
+        String customerText = "";
         Object obj = this.owner;
         if (result.getResultCode() == Activity.RESULT_OK) {
             try {
                 Intent intent = result.getData();
-                TextView textView;
+                TextView targetView;
                 if (intent != null) {
                     ((HavaleNotificationListFragment) obj).customer = new Gson().fromJson(intent.getStringExtra("customer"), Customer.class);
                     ((HavaleNotificationListFragment) obj).pendingBinding.dropdownInput.setText(((HavaleNotificationListFragment) obj).customer.fullName);
-                    textView = ((HavaleNotificationListFragment) obj).pendingBinding.notesEditText;
-                    str = ((HavaleNotificationListFragment) obj).customer.code;
+                    targetView = ((HavaleNotificationListFragment) obj).pendingBinding.notesEditText;
+                    customerText = ((HavaleNotificationListFragment) obj).customer.code;
                 } else {
                     ((HavaleNotificationListFragment) obj).pendingBinding.notesEditText.setText("");
-                    textView = ((HavaleNotificationListFragment) obj).pendingBinding.dropdownInput;
+                    targetView = ((HavaleNotificationListFragment) obj).pendingBinding.dropdownInput;
                 }
-                textView.setText(str);
+                targetView.setText(customerText);
                 ((HavaleNotificationListFragment) obj).refreshCustomerView();
             } catch (Exception e) {
                 ((HavaleNotificationListFragment) obj).activity.logAndShowError(e, ((HavaleNotificationListFragment) obj).activity.getClass().getSimpleName());
