@@ -468,23 +468,23 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
                 // Characters 11 to 19 are read as HH:mm:ss from both strings. For Date.toString(),
                 // e.g. "Wed Jan 15 14:03:22 ...", that slice is "14:03:22". Only the time of day
                 // is compared, so the date part plays no role.
-                String waitTimeDate = dealObj.waitTime.substring(11, 19);
-                String currentDate = String.valueOf(Calendar.getInstance(TimeZone.getTimeZone(AppController.defaultZone)).getTime()).substring(11, 19);
-                Date time2 = null, time1 = null;
+                String waitText = dealObj.waitTime.substring(11, 19);
+                String nowText = String.valueOf(Calendar.getInstance(TimeZone.getTimeZone(AppController.defaultZone)).getTime()).substring(11, 19);
+                Date waitTime = null, now = null;
                 try {
-                    time2 = sdf.parse(waitTimeDate);
+                    waitTime = sdf.parse(waitText);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
                 try {
-                    time1 = sdf.parse(currentDate);
+                    now = sdf.parse(nowText);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
                 // If either time failed to parse, it is still null here, so this line throws and
                 // the outer catch logs it. The new key was already stored above, so the same wait
                 // time will not be tried again.
-                long difference = time2.getTime() - time1.getTime();
+                long difference = waitTime.getTime() - now.getTime();
                 int minutes = (int) (difference / 60000);
 
                 // Only whole minutes count, reduced modulo 60. For example, a 150000 ms difference
