@@ -63,17 +63,17 @@ public final class PriceTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         int i = this.caseIndex;
-        Object obj = this.target;
-        Object obj2 = this.payload;
+        Object host = this.target;
+        Object data = this.payload;
         switch (i) {
             case 0:
-                ItemPrice itemPrice = (ItemPrice) obj2;
+                ItemPrice itemPrice = (ItemPrice) data;
                 // Only MANUAL items react to edits; other types leave the row as it is.
                 if (itemPrice.shopkeeperItemMazaneType == ShopkeeperItemMazaneType.MANUAL) {
                     // Text containing a minus sign is neither recomputed nor reset, so the row
                     // keeps its previous figures.
                     if (editable.length() != 0 && !editable.equals("0") && !editable.toString().contains("-")) {
-                        ManualPriceViewHolder manualPriceViewHolder = (ManualPriceViewHolder) obj;
+                        ManualPriceViewHolder manualPriceViewHolder = (ManualPriceViewHolder) host;
                         SearchBarBaseBinding searchBarBaseBinding = manualPriceViewHolder.binding;
                         ItemPriceAdapter itemPriceAdapter = manualPriceViewHolder.adapter;
                         // The callback fires only while the field is focusable and the adapter has
@@ -81,45 +81,45 @@ public final class PriceTextWatcher implements TextWatcher {
                         if (searchBarBaseBinding.searchEditText.isFocusable() && itemPriceAdapter.stableIds) {
                             ManagementCallback managementCallback = itemPriceAdapter.listener;
                             if (managementCallback != null) {
-                                ItemPrice itemPrice3 = itemPriceAdapter.items.get(manualPriceViewHolder.rowPosition());
-                                String obj3 = searchBarBaseBinding.searchEditText.getText().toString();
+                                ItemPrice rowItem = itemPriceAdapter.items.get(manualPriceViewHolder.rowPosition());
+                                String typedPrice = searchBarBaseBinding.searchEditText.getText().toString();
                                 // Empty text is reported to onPriceChanged as "0", not as an empty
                                 // string.
-                                if (obj3.isEmpty()) {
-                                    obj3 = "0";
+                                if (typedPrice.isEmpty()) {
+                                    typedPrice = "0";
                                 }
-                                ((ItemPriceManagementFragment) managementCallback).onPriceChanged(itemPrice3, obj3, manualPriceViewHolder.rowPosition(), itemPrice.isFirstSetupInAdapter, searchBarBaseBinding.searchEditText.hasFocus());
+                                ((ItemPriceManagementFragment) managementCallback).onPriceChanged(rowItem, typedPrice, manualPriceViewHolder.rowPosition(), itemPrice.isFirstSetupInAdapter, searchBarBaseBinding.searchEditText.hasFocus());
                             }
                             // Cleared after the first pass, so later edits report
                             // isFirstSetupInAdapter as false. This happens even when no listener
                             // is attached.
                             itemPrice.isFirstSetupInAdapter = false;
                         }
-                        EditText textInputEditText = searchBarBaseBinding.searchEditText;
+                        EditText priceInput = searchBarBaseBinding.searchEditText;
                         // buy is the typed value minus buyRange and sell is the typed value plus
                         // sellRange. For example, 1,000 with buyRange 20 and sellRange 30 gives
                         // 980 and 1030. The item at this row's position stores base, sell and buy.
                         // Commas are stripped first; any other non-numeric text makes parseDouble
                         // throw NumberFormatException.
-                        double buyPrice = textInputEditText.getText().length() == 0 ? 0.0d : Double.parseDouble(AppController.removeCommas(textInputEditText.getText().toString())) - itemPrice.buyRange;
-                        double sellPrice = textInputEditText.getText().length() == 0 ? 0.0d : Double.parseDouble(AppController.removeCommas(textInputEditText.getText().toString())) + itemPrice.sellRange;
-                        itemPriceAdapter.items.get(manualPriceViewHolder.rowPosition()).baseMazane = Double.parseDouble(AppController.removeCommas(textInputEditText.getText().toString()));
+                        double buyPrice = priceInput.getText().length() == 0 ? 0.0d : Double.parseDouble(AppController.removeCommas(priceInput.getText().toString())) - itemPrice.buyRange;
+                        double sellPrice = priceInput.getText().length() == 0 ? 0.0d : Double.parseDouble(AppController.removeCommas(priceInput.getText().toString())) + itemPrice.sellRange;
+                        itemPriceAdapter.items.get(manualPriceViewHolder.rowPosition()).baseMazane = Double.parseDouble(AppController.removeCommas(priceInput.getText().toString()));
                         itemPriceAdapter.items.get(manualPriceViewHolder.rowPosition()).sellMazane = sellPrice;
                         itemPriceAdapter.items.get(manualPriceViewHolder.rowPosition()).buyMazane = buyPrice;
                         // Labels fall back to "0" when the text is empty, is exactly "0", or the
                         // derived value is not positive. For example, typed 10 with buyRange 15
                         // shows "0" while buyMazane holds -5.
-                        String str = (textInputEditText.getText() == null || textInputEditText.getText().length() == 0 || textInputEditText.getText().toString().equals("0") || buyPrice <= 0.0d) ? "0" : AppController.formatWithThousands(buyPrice);
-                        searchBarBaseBinding.titleText.setText(str);
-                        String str2 = (textInputEditText.getText() == null || textInputEditText.getText().length() == 0 || textInputEditText.getText().toString().equals("0") || sellPrice <= 0.0d) ? "0" : AppController.formatWithThousands(sellPrice);
-                        searchBarBaseBinding.hintText.setText(str2);
+                        String buyLabel = (priceInput.getText() == null || priceInput.getText().length() == 0 || priceInput.getText().toString().equals("0") || buyPrice <= 0.0d) ? "0" : AppController.formatWithThousands(buyPrice);
+                        searchBarBaseBinding.titleText.setText(buyLabel);
+                        String sellLabel = (priceInput.getText() == null || priceInput.getText().length() == 0 || priceInput.getText().toString().equals("0") || sellPrice <= 0.0d) ? "0" : AppController.formatWithThousands(sellPrice);
+                        searchBarBaseBinding.hintText.setText(sellLabel);
                         return;
                     } else if (editable.length() == 0) {
                         // Clearing the field resets both labels to "0" but leaves the stored
                         // baseMazane, sellMazane and buyMazane unchanged.
-                        ManualPriceViewHolder manualPriceViewHolder2 = (ManualPriceViewHolder) obj;
-                        manualPriceViewHolder2.binding.hintText.setText("0");
-                        manualPriceViewHolder2.binding.titleText.setText("0");
+                        ManualPriceViewHolder manualPriceViewHolder = (ManualPriceViewHolder) host;
+                        manualPriceViewHolder.binding.hintText.setText("0");
+                        manualPriceViewHolder.binding.titleText.setText("0");
                         return;
                     } else {
                         return;
@@ -130,40 +130,40 @@ public final class PriceTextWatcher implements TextWatcher {
             // Same rules as case 0 for EditFormBinding rows: textViewFirst shows the buy value and
             // textViewThird the sell value.
             case 1:
-                ItemPrice itemPrice2 = (ItemPrice) obj2;
+                ItemPrice itemPrice2 = (ItemPrice) data;
                 if (itemPrice2.shopkeeperItemMazaneType == ShopkeeperItemMazaneType.MANUAL) {
                     if (editable.length() != 0 && !editable.equals("0") && !editable.toString().contains("-")) {
-                        PriceItemViewHolder priceItemViewHolder = (PriceItemViewHolder) obj;
+                        PriceItemViewHolder priceItemViewHolder = (PriceItemViewHolder) host;
                         EditFormBinding editFormBinding = priceItemViewHolder.binding;
-                        ItemPriceAdapter itemPriceAdapter3 = priceItemViewHolder.adapter;
-                        if (editFormBinding.editText.isFocusable() && itemPriceAdapter3.stableIds) {
-                            ManagementCallback managementCallback2 = itemPriceAdapter3.listener;
-                            if (managementCallback2 != null) {
-                                ItemPrice itemPrice4 = itemPriceAdapter3.items.get(priceItemViewHolder.rowPosition());
-                                String obj4 = editFormBinding.editText.getText().toString();
-                                if (obj4.isEmpty()) {
-                                    obj4 = "0";
+                        ItemPriceAdapter itemPriceAdapter = priceItemViewHolder.adapter;
+                        if (editFormBinding.editText.isFocusable() && itemPriceAdapter.stableIds) {
+                            ManagementCallback managementCallback = itemPriceAdapter.listener;
+                            if (managementCallback != null) {
+                                ItemPrice rowItem = itemPriceAdapter.items.get(priceItemViewHolder.rowPosition());
+                                String typedPrice = editFormBinding.editText.getText().toString();
+                                if (typedPrice.isEmpty()) {
+                                    typedPrice = "0";
                                 }
-                                ((ItemPriceManagementFragment) managementCallback2).onPriceChanged(itemPrice4, obj4, priceItemViewHolder.rowPosition(), itemPrice2.isFirstSetupInAdapter, editFormBinding.editText.hasFocus());
+                                ((ItemPriceManagementFragment) managementCallback).onPriceChanged(rowItem, typedPrice, priceItemViewHolder.rowPosition(), itemPrice2.isFirstSetupInAdapter, editFormBinding.editText.hasFocus());
                             }
                             itemPrice2.isFirstSetupInAdapter = false;
                         }
-                        EditText textInputEditText2 = editFormBinding.editText;
-                        double buyPrice = textInputEditText2.getText().length() == 0 ? 0.0d : Double.parseDouble(AppController.removeCommas(textInputEditText2.getText().toString())) - itemPrice2.buyRange;
-                        double sellPrice = textInputEditText2.getText().length() == 0 ? 0.0d : Double.parseDouble(AppController.removeCommas(textInputEditText2.getText().toString())) + itemPrice2.sellRange;
-                        itemPriceAdapter3.items.get(priceItemViewHolder.rowPosition()).baseMazane = Double.parseDouble(AppController.removeCommas(textInputEditText2.getText().toString()));
-                        itemPriceAdapter3.items.get(priceItemViewHolder.rowPosition()).sellMazane = sellPrice;
-                        itemPriceAdapter3.items.get(priceItemViewHolder.rowPosition()).buyMazane = buyPrice;
-                        String str3 = (textInputEditText2.getText() == null || textInputEditText2.getText().length() == 0 || textInputEditText2.getText().toString().equals("0") || buyPrice <= 0.0d) ? "0" : AppController.formatWithThousands(buyPrice);
-                        editFormBinding.textViewFirst.setText(str3);
-                        String str4 = (textInputEditText2.getText() == null || textInputEditText2.getText().length() == 0 || textInputEditText2.getText().toString().equals("0") || sellPrice <= 0.0d) ? "0" : AppController.formatWithThousands(sellPrice);
-                        editFormBinding.textViewThird.setText(str4);
+                        EditText priceInput = editFormBinding.editText;
+                        double buyPrice = priceInput.getText().length() == 0 ? 0.0d : Double.parseDouble(AppController.removeCommas(priceInput.getText().toString())) - itemPrice2.buyRange;
+                        double sellPrice = priceInput.getText().length() == 0 ? 0.0d : Double.parseDouble(AppController.removeCommas(priceInput.getText().toString())) + itemPrice2.sellRange;
+                        itemPriceAdapter.items.get(priceItemViewHolder.rowPosition()).baseMazane = Double.parseDouble(AppController.removeCommas(priceInput.getText().toString()));
+                        itemPriceAdapter.items.get(priceItemViewHolder.rowPosition()).sellMazane = sellPrice;
+                        itemPriceAdapter.items.get(priceItemViewHolder.rowPosition()).buyMazane = buyPrice;
+                        String buyLabel = (priceInput.getText() == null || priceInput.getText().length() == 0 || priceInput.getText().toString().equals("0") || buyPrice <= 0.0d) ? "0" : AppController.formatWithThousands(buyPrice);
+                        editFormBinding.textViewFirst.setText(buyLabel);
+                        String sellLabel = (priceInput.getText() == null || priceInput.getText().length() == 0 || priceInput.getText().toString().equals("0") || sellPrice <= 0.0d) ? "0" : AppController.formatWithThousands(sellPrice);
+                        editFormBinding.textViewThird.setText(sellLabel);
                         return;
                     } else if (editable.length() == 0) {
                         // As in case 0, only the labels are reset; the stored values stay.
-                        PriceItemViewHolder priceItemViewHolder2 = (PriceItemViewHolder) obj;
-                        priceItemViewHolder2.binding.textViewThird.setText("0");
-                        priceItemViewHolder2.binding.textViewFirst.setText("0");
+                        PriceItemViewHolder priceItemViewHolder = (PriceItemViewHolder) host;
+                        priceItemViewHolder.binding.textViewThird.setText("0");
+                        priceItemViewHolder.binding.textViewFirst.setText("0");
                         return;
                     } else {
                         return;
@@ -174,11 +174,11 @@ public final class PriceTextWatcher implements TextWatcher {
             // Mirrors the field into the StoreItem. todayGoldInventory keeps the comma-free text
             // and todayCount its numeric value; for example, "1,250" stores "1250" and 1250.0.
             case 2:
-                StoreItem storeItem = (StoreItem) obj2;
+                StoreItem storeItem = (StoreItem) data;
                 // This default of 0.0 remains when the text is empty or getText returns null.
                 double todayCount = 0.0d;
                 if (editable.length() != 0) {
-                    DialogEditBinding dialogEditBinding = ((ActionRowHolder) obj).binding;
+                    DialogEditBinding dialogEditBinding = ((ActionRowHolder) host).binding;
                     storeItem.todayGoldInventory = dialogEditBinding.editText.getText() != null ? AppController.removeCommas(dialogEditBinding.editText.getText().toString()) : "0";
                     if (dialogEditBinding.editText.getText() != null) {
                         todayCount = Double.parseDouble(AppController.removeCommas(dialogEditBinding.editText.getText().toString()));
@@ -189,42 +189,42 @@ public final class PriceTextWatcher implements TextWatcher {
                 storeItem.todayCount = todayCount;
                 return;
             case 3:
-                BuySellDealSheetBinding buySellDealSheetBinding = (BuySellDealSheetBinding) obj2;
+                BuySellDealSheetBinding buySellDealSheetBinding = (BuySellDealSheetBinding) data;
                 // A hidden fee input, a non-order deal, or an empty or zero fee ends the handler
                 // with no change.
                 if (buySellDealSheetBinding.feeInput.getVisibility() == View.VISIBLE) {
-                    HomeHaveOneShopkeeperFragment homeOneShopkeeperFragment = (HomeHaveOneShopkeeperFragment) obj;
+                    HomeHaveOneShopkeeperFragment homeOneShopkeeperFragment = (HomeHaveOneShopkeeperFragment) host;
                     if (!homeOneShopkeeperFragment.isOrderDeal) {
                         return;
                     }
-                    TextInputEditText textInputEditText3 = buySellDealSheetBinding.feeInput;
-                    if (TextUtils.isEmpty(textInputEditText3.getText()) || StringUtils.getDouble(textInputEditText3) == 0.0d) {
+                    TextInputEditText feeField = buySellDealSheetBinding.feeInput;
+                    if (TextUtils.isEmpty(feeField.getText()) || StringUtils.getDouble(feeField) == 0.0d) {
                         return;
                     }
-                    double f = StringUtils.getDouble(textInputEditText3);
+                    double fee = StringUtils.getDouble(feeField);
                     try {
                         // Recalculation reads the fragment's own sheetBinding, not payload.
-                        BuySellDealSheetBinding buySellDealSheetBinding2 = homeOneShopkeeperFragment.sheetBinding;
-                        if (buySellDealSheetBinding2 != null && !TextUtils.isEmpty(buySellDealSheetBinding2.feeInput.getText())) {
-                            TextInputEditText textInputEditText4 = buySellDealSheetBinding2.feeInput;
-                            Editable text = textInputEditText4.getText();
-                            Objects.requireNonNull(text);
+                        BuySellDealSheetBinding sheetBinding = homeOneShopkeeperFragment.sheetBinding;
+                        if (sheetBinding != null && !TextUtils.isEmpty(sheetBinding.feeInput.getText())) {
+                            TextInputEditText sheetFeeInput = sheetBinding.feeInput;
+                            Editable feeText = sheetFeeInput.getText();
+                            Objects.requireNonNull(feeText);
                             // A zero fee skips recalculation. A nonzero price fills noteInput from
                             // calculateItemPrice. With an empty price and a filled note,
                             // priceInput is filled from formatItemRatio instead.
-                            if (Double.parseDouble(AppController.removeCommas(text.toString())) != 0.0d) {
-                                if (!TextUtils.isEmpty(buySellDealSheetBinding2.priceInput.getText())) {
-                                    EditText textInputEditText5 = buySellDealSheetBinding2.priceInput;
-                                    Editable text2 = textInputEditText5.getText();
-                                    Objects.requireNonNull(text2);
-                                    if (Double.parseDouble(AppController.removeCommas(text2.toString())) != 0.0d) {
-                                        buySellDealSheetBinding2.noteInput.setText(AppController.calculateItemPrice(f, Double.parseDouble(AppController.removeCommas(buySellDealSheetBinding2.priceInput.getText().toString())), homeOneShopkeeperFragment.selectedItem.itemType));
+                            if (Double.parseDouble(AppController.removeCommas(feeText.toString())) != 0.0d) {
+                                if (!TextUtils.isEmpty(sheetBinding.priceInput.getText())) {
+                                    EditText sheetPriceInput = sheetBinding.priceInput;
+                                    Editable priceText = sheetPriceInput.getText();
+                                    Objects.requireNonNull(priceText);
+                                    if (Double.parseDouble(AppController.removeCommas(priceText.toString())) != 0.0d) {
+                                        sheetBinding.noteInput.setText(AppController.calculateItemPrice(fee, Double.parseDouble(AppController.removeCommas(sheetBinding.priceInput.getText().toString())), homeOneShopkeeperFragment.selectedItem.itemType));
                                     }
-                                } else if (!TextUtils.isEmpty(buySellDealSheetBinding2.noteInput.getText())) {
-                                    EditText textInputEditText6 = buySellDealSheetBinding2.noteInput;
-                                    Editable text3 = textInputEditText6.getText();
-                                    Objects.requireNonNull(text3);
-                                    buySellDealSheetBinding2.priceInput.setText(AppController.formatItemRatio(f, Double.parseDouble(AppController.removeCommas(text3.toString())), homeOneShopkeeperFragment.selectedItem.itemType, homeOneShopkeeperFragment.shopkeeper.amountFormat));
+                                } else if (!TextUtils.isEmpty(sheetBinding.noteInput.getText())) {
+                                    EditText sheetNoteInput = sheetBinding.noteInput;
+                                    Editable noteText = sheetNoteInput.getText();
+                                    Objects.requireNonNull(noteText);
+                                    sheetBinding.priceInput.setText(AppController.formatItemRatio(fee, Double.parseDouble(AppController.removeCommas(noteText.toString())), homeOneShopkeeperFragment.selectedItem.itemType, homeOneShopkeeperFragment.shopkeeper.amountFormat));
                                 }
                             }
                         }
@@ -234,13 +234,13 @@ public final class PriceTextWatcher implements TextWatcher {
                         ErrorLogger.reportError(homeOneShopkeeperFragment.activity, e);
                     }
                     DealType dealType = homeOneShopkeeperFragment.dealType;
-                    DealType dealType2 = DealType.BUY;
+                    DealType buyType = DealType.BUY;
                     // BUY flags the fee when it is at or above feeBuy; SELL flags it when it is at
                     // or below feeSell. An empty or zero limit skips the check, and other deal
                     // types never flag. For example, with feeBuy 500, typed 500 sets the error and
                     // 499 does not. The typed text is parsed here, outside the try.
-                    if (dealType2 == dealType ? !TextUtils.isEmpty(homeOneShopkeeperFragment.selectedItem.feeBuy) && Double.parseDouble(homeOneShopkeeperFragment.selectedItem.feeBuy) != 0.0d && Double.parseDouble(homeOneShopkeeperFragment.selectedItem.feeBuy) <= Double.parseDouble(AppController.removeCommas(editable.toString())) : dealType == DealType.SELL && !TextUtils.isEmpty(homeOneShopkeeperFragment.selectedItem.feeSell) && Double.parseDouble(homeOneShopkeeperFragment.selectedItem.feeSell) != 0.0d && Double.parseDouble(homeOneShopkeeperFragment.selectedItem.feeSell) >= Double.parseDouble(AppController.removeCommas(editable.toString()))) {
-                        textInputEditText3.setError(homeOneShopkeeperFragment.getString(R.string.priceIsNotSuitable), null);
+                    if (buyType == dealType ? !TextUtils.isEmpty(homeOneShopkeeperFragment.selectedItem.feeBuy) && Double.parseDouble(homeOneShopkeeperFragment.selectedItem.feeBuy) != 0.0d && Double.parseDouble(homeOneShopkeeperFragment.selectedItem.feeBuy) <= Double.parseDouble(AppController.removeCommas(editable.toString())) : dealType == DealType.SELL && !TextUtils.isEmpty(homeOneShopkeeperFragment.selectedItem.feeSell) && Double.parseDouble(homeOneShopkeeperFragment.selectedItem.feeSell) != 0.0d && Double.parseDouble(homeOneShopkeeperFragment.selectedItem.feeSell) >= Double.parseDouble(AppController.removeCommas(editable.toString()))) {
+                        feeField.setError(homeOneShopkeeperFragment.getString(R.string.priceIsNotSuitable), null);
                         return;
                     }
                     return;
@@ -250,92 +250,92 @@ public final class PriceTextWatcher implements TextWatcher {
             // Limits come from the shopkeeper's buyDiscountPrice and sellDiscountPrice rather than
             // the item's fees.
             case 4:
-                if (!((ShopKeeperListActivity) obj).isOrderDeal || TextUtils.isEmpty(((BuySellDealSheetBinding) obj2).feeInput.getText())) {
+                if (!((ShopKeeperListActivity) host).isOrderDeal || TextUtils.isEmpty(((BuySellDealSheetBinding) data).feeInput.getText())) {
                     return;
                 }
-                TextInputEditText textInputEditText7 = ((BuySellDealSheetBinding) obj2).feeInput;
-                if (StringUtils.getDouble(textInputEditText7) == 0.0d) {
+                TextInputEditText feeField = ((BuySellDealSheetBinding) data).feeInput;
+                if (StringUtils.getDouble(feeField) == 0.0d) {
                     return;
                 }
-                double f2 = StringUtils.getDouble(textInputEditText7);
+                double fee = StringUtils.getDouble(feeField);
                 try {
-                    BuySellDealSheetBinding buySellDealSheetBinding3 = ((ShopKeeperListActivity) obj).dealSheetBinding;
-                    if (buySellDealSheetBinding3 != null && !TextUtils.isEmpty(buySellDealSheetBinding3.feeInput.getText())) {
-                        TextInputEditText textInputEditText8 = buySellDealSheetBinding3.feeInput;
-                        Editable text4 = textInputEditText8.getText();
-                        Objects.requireNonNull(text4);
-                        if (Double.parseDouble(AppController.removeCommas(text4.toString())) != 0.0d) {
-                            if (!TextUtils.isEmpty(buySellDealSheetBinding3.priceInput.getText())) {
-                                EditText textInputEditText9 = buySellDealSheetBinding3.priceInput;
-                                Editable text5 = textInputEditText9.getText();
-                                Objects.requireNonNull(text5);
-                                if (Double.parseDouble(AppController.removeCommas(text5.toString())) != 0.0d) {
-                                    buySellDealSheetBinding3.noteInput.setText(AppController.calculateItemPrice(f2, Double.parseDouble(AppController.removeCommas(buySellDealSheetBinding3.priceInput.getText().toString())), ((ShopKeeperListActivity) obj).item.itemType));
+                    BuySellDealSheetBinding sheetBinding = ((ShopKeeperListActivity) host).dealSheetBinding;
+                    if (sheetBinding != null && !TextUtils.isEmpty(sheetBinding.feeInput.getText())) {
+                        TextInputEditText sheetFeeInput = sheetBinding.feeInput;
+                        Editable feeText = sheetFeeInput.getText();
+                        Objects.requireNonNull(feeText);
+                        if (Double.parseDouble(AppController.removeCommas(feeText.toString())) != 0.0d) {
+                            if (!TextUtils.isEmpty(sheetBinding.priceInput.getText())) {
+                                EditText sheetPriceInput = sheetBinding.priceInput;
+                                Editable priceText = sheetPriceInput.getText();
+                                Objects.requireNonNull(priceText);
+                                if (Double.parseDouble(AppController.removeCommas(priceText.toString())) != 0.0d) {
+                                    sheetBinding.noteInput.setText(AppController.calculateItemPrice(fee, Double.parseDouble(AppController.removeCommas(sheetBinding.priceInput.getText().toString())), ((ShopKeeperListActivity) host).item.itemType));
                                 }
-                            } else if (!TextUtils.isEmpty(buySellDealSheetBinding3.noteInput.getText())) {
-                                EditText textInputEditText10 = buySellDealSheetBinding3.noteInput;
-                                Editable text6 = textInputEditText10.getText();
-                                Objects.requireNonNull(text6);
-                                buySellDealSheetBinding3.priceInput.setText(AppController.formatItemRatio(f2, Double.parseDouble(AppController.removeCommas(text6.toString())), ((ShopKeeperListActivity) obj).item.itemType, ((ShopKeeperListActivity) obj).shopkeeper.amountFormat));
+                            } else if (!TextUtils.isEmpty(sheetBinding.noteInput.getText())) {
+                                EditText sheetNoteInput = sheetBinding.noteInput;
+                                Editable noteText = sheetNoteInput.getText();
+                                Objects.requireNonNull(noteText);
+                                sheetBinding.priceInput.setText(AppController.formatItemRatio(fee, Double.parseDouble(AppController.removeCommas(noteText.toString())), ((ShopKeeperListActivity) host).item.itemType, ((ShopKeeperListActivity) host).shopkeeper.amountFormat));
                             }
                         }
                     }
                 } catch (Exception e2) {
                     // Failures here go to ErrorLogger.logError rather than reportError; the check
                     // below still runs.
-                    ErrorLogger.logError(((ShopKeeperListActivity) obj), e2);
+                    ErrorLogger.logError(((ShopKeeperListActivity) host), e2);
                 }
-                DealType dealType3 = ((ShopKeeperListActivity) obj).dealType;
-                DealType dealType4 = DealType.BUY;
+                DealType dealType = ((ShopKeeperListActivity) host).dealType;
+                DealType buyType = DealType.BUY;
                 // BUY flags at or above buyDiscountPrice and SELL at or below sellDiscountPrice.
                 // An empty or zero limit skips the check.
-                if (dealType4 != dealType3 ? dealType3 == DealType.SELL && !TextUtils.isEmpty(((ShopKeeperListActivity) obj).shopkeeper.sellDiscountPrice) && Double.parseDouble(((ShopKeeperListActivity) obj).shopkeeper.sellDiscountPrice) != 0.0d && Double.parseDouble(((ShopKeeperListActivity) obj).shopkeeper.sellDiscountPrice) >= Double.parseDouble(AppController.removeCommas(editable.toString())) : !TextUtils.isEmpty(((ShopKeeperListActivity) obj).shopkeeper.buyDiscountPrice) && Double.parseDouble(((ShopKeeperListActivity) obj).shopkeeper.buyDiscountPrice) != 0.0d && Double.parseDouble(((ShopKeeperListActivity) obj).shopkeeper.buyDiscountPrice) <= Double.parseDouble(AppController.removeCommas(editable.toString()))) {
-                    textInputEditText7.setError(((ShopKeeperListActivity) obj).getString(R.string.priceIsNotSuitable), null);
+                if (buyType != dealType ? dealType == DealType.SELL && !TextUtils.isEmpty(((ShopKeeperListActivity) host).shopkeeper.sellDiscountPrice) && Double.parseDouble(((ShopKeeperListActivity) host).shopkeeper.sellDiscountPrice) != 0.0d && Double.parseDouble(((ShopKeeperListActivity) host).shopkeeper.sellDiscountPrice) >= Double.parseDouble(AppController.removeCommas(editable.toString())) : !TextUtils.isEmpty(((ShopKeeperListActivity) host).shopkeeper.buyDiscountPrice) && Double.parseDouble(((ShopKeeperListActivity) host).shopkeeper.buyDiscountPrice) != 0.0d && Double.parseDouble(((ShopKeeperListActivity) host).shopkeeper.buyDiscountPrice) <= Double.parseDouble(AppController.removeCommas(editable.toString()))) {
+                    feeField.setError(((ShopKeeperListActivity) host).getString(R.string.priceIsNotSuitable), null);
                     return;
                 }
                 return;
             default:
                 // Every caseIndex other than 0 to 4 lands here. It follows case 3, gated on
                 // isOrderDeal, and reads dealBinding.
-                if (((ShopkeeperItemListActivity) obj).isOrderDeal && !TextUtils.isEmpty(((BuySellDealSheetBinding) obj2).feeInput.getText())) {
-                    TextInputEditText textInputEditText11 = ((BuySellDealSheetBinding) obj2).feeInput;
-                    if (StringUtils.getDouble(textInputEditText11) == 0.0d) {
+                if (((ShopkeeperItemListActivity) host).isOrderDeal && !TextUtils.isEmpty(((BuySellDealSheetBinding) data).feeInput.getText())) {
+                    TextInputEditText typedFeeField = ((BuySellDealSheetBinding) data).feeInput;
+                    if (StringUtils.getDouble(typedFeeField) == 0.0d) {
                         return;
                     }
-                    double f3 = StringUtils.getDouble(textInputEditText11);
+                    double typedFee = StringUtils.getDouble(typedFeeField);
                     try {
-                        BuySellDealSheetBinding buySellDealSheetBinding4 = ((ShopkeeperItemListActivity) obj).dealBinding;
-                        if (buySellDealSheetBinding4 != null && !TextUtils.isEmpty(buySellDealSheetBinding4.feeInput.getText())) {
-                            TextInputEditText textInputEditText12 = buySellDealSheetBinding4.feeInput;
-                            Editable text7 = textInputEditText12.getText();
-                            Objects.requireNonNull(text7);
-                            if (Double.parseDouble(AppController.removeCommas(text7.toString())) != 0.0d) {
-                                if (!TextUtils.isEmpty(buySellDealSheetBinding4.priceInput.getText())) {
-                                    EditText textInputEditText13 = buySellDealSheetBinding4.priceInput;
-                                    Editable text8 = textInputEditText13.getText();
-                                    Objects.requireNonNull(text8);
-                                    if (Double.parseDouble(AppController.removeCommas(text8.toString())) != 0.0d) {
-                                        String calculateItemPrice = AppController.calculateItemPrice(f3, Double.parseDouble(AppController.removeCommas(buySellDealSheetBinding4.priceInput.getText().toString())), ((ShopkeeperItemListActivity) obj).selectedItem.itemType);
-                                        buySellDealSheetBinding4.noteInput.setText(calculateItemPrice);
+                        BuySellDealSheetBinding sheetBinding = ((ShopkeeperItemListActivity) host).dealBinding;
+                        if (sheetBinding != null && !TextUtils.isEmpty(sheetBinding.feeInput.getText())) {
+                            TextInputEditText sheetFeeInput = sheetBinding.feeInput;
+                            Editable feeText = sheetFeeInput.getText();
+                            Objects.requireNonNull(feeText);
+                            if (Double.parseDouble(AppController.removeCommas(feeText.toString())) != 0.0d) {
+                                if (!TextUtils.isEmpty(sheetBinding.priceInput.getText())) {
+                                    EditText sheetPriceInput = sheetBinding.priceInput;
+                                    Editable priceText = sheetPriceInput.getText();
+                                    Objects.requireNonNull(priceText);
+                                    if (Double.parseDouble(AppController.removeCommas(priceText.toString())) != 0.0d) {
+                                        String computedNote = AppController.calculateItemPrice(typedFee, Double.parseDouble(AppController.removeCommas(sheetBinding.priceInput.getText().toString())), ((ShopkeeperItemListActivity) host).selectedItem.itemType);
+                                        sheetBinding.noteInput.setText(computedNote);
                                     }
-                                } else if (!TextUtils.isEmpty(buySellDealSheetBinding4.noteInput.getText())) {
-                                    EditText textInputEditText15 = buySellDealSheetBinding4.noteInput;
-                                    Editable text9 = textInputEditText15.getText();
-                                    Objects.requireNonNull(text9);
-                                    String calculateAmountPrice = AppController.formatItemRatio(f3, Double.parseDouble(AppController.removeCommas(text9.toString())), ((ShopkeeperItemListActivity) obj).selectedItem.itemType, ((ShopkeeperItemListActivity) obj).shopkeeper.amountFormat);
-                                    buySellDealSheetBinding4.priceInput.setText(calculateAmountPrice);
+                                } else if (!TextUtils.isEmpty(sheetBinding.noteInput.getText())) {
+                                    EditText sheetNoteInput = sheetBinding.noteInput;
+                                    Editable noteText = sheetNoteInput.getText();
+                                    Objects.requireNonNull(noteText);
+                                    String computedPrice = AppController.formatItemRatio(typedFee, Double.parseDouble(AppController.removeCommas(noteText.toString())), ((ShopkeeperItemListActivity) host).selectedItem.itemType, ((ShopkeeperItemListActivity) host).shopkeeper.amountFormat);
+                                    sheetBinding.priceInput.setText(computedPrice);
                                 }
                             }
                         }
                     } catch (Exception e3) {
                         // Failures go to StringUtils.handleError; the range check still runs.
-                        StringUtils.handleError(((ShopkeeperItemListActivity) obj), e3);
+                        StringUtils.handleError(((ShopkeeperItemListActivity) host), e3);
                     }
-                    DealType dealType5 = ((ShopkeeperItemListActivity) obj).dealType;
-                    DealType dealType6 = DealType.BUY;
+                    DealType currentDealType = ((ShopkeeperItemListActivity) host).dealType;
+                    DealType buyDealType = DealType.BUY;
                     // Same BUY and SELL limits on feeBuy and feeSell as case 3.
-                    if (dealType6 == dealType5 ? !TextUtils.isEmpty(((ShopkeeperItemListActivity) obj).selectedItem.feeBuy) && Double.parseDouble(((ShopkeeperItemListActivity) obj).selectedItem.feeBuy) != 0.0d && Double.parseDouble(((ShopkeeperItemListActivity) obj).selectedItem.feeBuy) <= Double.parseDouble(AppController.removeCommas(editable.toString())) : dealType5 == DealType.SELL && !TextUtils.isEmpty(((ShopkeeperItemListActivity) obj).selectedItem.feeSell) && Double.parseDouble(((ShopkeeperItemListActivity) obj).selectedItem.feeSell) != 0.0d && Double.parseDouble(((ShopkeeperItemListActivity) obj).selectedItem.feeSell) >= Double.parseDouble(AppController.removeCommas(editable.toString()))) {
-                        textInputEditText11.setError(((ShopkeeperItemListActivity) obj).getString(R.string.priceIsNotSuitable), null);
+                    if (buyDealType == currentDealType ? !TextUtils.isEmpty(((ShopkeeperItemListActivity) host).selectedItem.feeBuy) && Double.parseDouble(((ShopkeeperItemListActivity) host).selectedItem.feeBuy) != 0.0d && Double.parseDouble(((ShopkeeperItemListActivity) host).selectedItem.feeBuy) <= Double.parseDouble(AppController.removeCommas(editable.toString())) : currentDealType == DealType.SELL && !TextUtils.isEmpty(((ShopkeeperItemListActivity) host).selectedItem.feeSell) && Double.parseDouble(((ShopkeeperItemListActivity) host).selectedItem.feeSell) != 0.0d && Double.parseDouble(((ShopkeeperItemListActivity) host).selectedItem.feeSell) >= Double.parseDouble(AppController.removeCommas(editable.toString()))) {
+                        typedFeeField.setError(((ShopkeeperItemListActivity) host).getString(R.string.priceIsNotSuitable), null);
                         return;
                     }
                     return;
