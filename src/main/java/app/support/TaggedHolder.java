@@ -138,15 +138,15 @@ public final class TaggedHolder implements OnCompleteListener, RemoteCall, OnApp
      * Type 10: first collects "name=value" entries from add. toString prefixes them with the
      * simple class name of second.
      */
-    public TaggedHolder(Object appbarHandler) {
+    public TaggedHolder(Object owner) {
         this.type = 10;
-        Objects.requireNonNull(appbarHandler);
-        second = appbarHandler;
+        Objects.requireNonNull(owner);
+        second = owner;
         this.first = new ArrayList();
     }
 
-    public TaggedHolder(String urlBuilder) {
-        this(urlBuilder, 0);
+    public TaggedHolder(String key) {
+        this(key, 0);
         this.type = 9;
     }
 
@@ -154,7 +154,7 @@ public final class TaggedHolder implements OnCompleteListener, RemoteCall, OnApp
      * Rejects keys longer than 23 characters; a key of exactly 23 is accepted. A null key fails on
      * length().
      */
-    public TaggedHolder(String key, int articleServiceContainer) {
+    public TaggedHolder(String key, int ignored) {
         this.type = 9;
         int length = key.length();
         if ((length <= 23 ? 1 : 0) == 0) {
@@ -165,17 +165,17 @@ public final class TaggedHolder implements OnCompleteListener, RemoteCall, OnApp
     }
 
     /**
-     * Type 22: a null implementation selects the default shared preferences, otherwise the named
+     * Type 22: a null prefFileName selects the default shared preferences, otherwise the named
      * file in private mode. first holds an editor, and nothing here commits it.
      */
-    public TaggedHolder(Context intentFactory, String context, String implementation) {
+    public TaggedHolder(Context context, String keysetName, String prefFileName) {
         this.type = 22;
-        if (context == null) {
+        if (keysetName == null) {
             throw new IllegalArgumentException("keysetName cannot be null");
         }
-        this.second = context;
-        Context context2 = intentFactory.getApplicationContext();
-        SharedPreferences preferences = implementation == null ? PreferenceManager.getDefaultSharedPreferences(context2) : context2.getSharedPreferences(implementation, Context.MODE_PRIVATE);
+        this.second = keysetName;
+        Context appContext = context.getApplicationContext();
+        SharedPreferences preferences = prefFileName == null ? PreferenceManager.getDefaultSharedPreferences(appContext) : appContext.getSharedPreferences(prefFileName, Context.MODE_PRIVATE);
         this.first = preferences.edit();
     }
 
@@ -213,7 +213,7 @@ public final class TaggedHolder implements OnCompleteListener, RemoteCall, OnApp
         this.second = new Rect();
     }
 
-    public TaggedHolder(AmountParser intentFactory) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
+    public TaggedHolder(AmountParser parser) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
         this(20, (Object) null);
         this.type = 20;
     }
@@ -228,7 +228,7 @@ public final class TaggedHolder implements OnCompleteListener, RemoteCall, OnApp
     public TaggedHolder(ConfigEntry entry) {
         this.type = 5;
         this.first = false;
-        ConfigEntry hoicDefaults = ConfigEntry.DEFAULT;
+        ConfigEntry defaults = ConfigEntry.DEFAULT;
         this.first = entry.primary;
         this.second = entry.secondary;
     }
@@ -281,15 +281,15 @@ public final class TaggedHolder implements OnCompleteListener, RemoteCall, OnApp
      * strings but end a JavaScript string literal. The result has type 2, with first holding a
      * copy of the input array and second holding the encoded sequences in the same order.
      */
-    public static TaggedHolder escapeStrings(String... outputOptions) {
+    public static TaggedHolder escapeStrings(String... names) {
         try {
             if (false) {
                 throw (IOException) null;
             }
-            okio.ByteString[] escapedStrings = new okio.ByteString[outputOptions.length];
+            okio.ByteString[] escapedStrings = new okio.ByteString[names.length];
             Buffer buffer = new Buffer();
-            for (int i = 0; i < outputOptions.length; i++) {
-                String value = outputOptions[i];
+            for (int i = 0; i < names.length; i++) {
+                String value = names[i];
                 String[] replacements = JsonEscaper.REPLACEMENT_CHARS;
                 // Write the option as a quoted JSON string, escaping characters that need it
                 buffer.writeByte(34);
@@ -328,7 +328,7 @@ public final class TaggedHolder implements OnCompleteListener, RemoteCall, OnApp
                 escapedStrings[i] = buffer.readByteString();
             }
             // The array is cloned, so later changes to the caller's array do not reach first.
-            String[] strings = outputOptions.clone();
+            String[] strings = names.clone();
             return new TaggedHolder(strings, 2, Options.of(escapedStrings));
         } catch (IOException impossible) {
             throw new AssertionError(impossible);
@@ -386,15 +386,15 @@ public final class TaggedHolder implements OnCompleteListener, RemoteCall, OnApp
         if (i != 10) {
             return super.toString();
         }
-        StringBuilder urlBuilder = new StringBuilder(100).append(this.second.getClass().getSimpleName()).append('{');
+        StringBuilder builder = new StringBuilder(100).append(this.second.getClass().getSimpleName()).append('{');
         int size = ((List) this.first).size();
-        for (int i2 = 0; i2 < size; i2++) {
-            urlBuilder.append((String) ((List) this.first).get(i2));
-            if (i2 < size - 1) {
-                urlBuilder.append(", ");
+        for (int index = 0; index < size; index++) {
+            builder.append((String) ((List) this.first).get(index));
+            if (index < size - 1) {
+                builder.append(", ");
             }
         }
-        return urlBuilder.append('}').toString();
+        return builder.append('}').toString();
     }
 
     /**
@@ -411,10 +411,10 @@ public final class TaggedHolder implements OnCompleteListener, RemoteCall, OnApp
      * failure reported by the remote side. Both parcels are recycled even when the call throws.
      */
     @Override
-    public final void accept(Object signingWorkRequestBuilder, Object taskSource) {
+    public final void accept(Object client, Object source) {
         try {
-            SmsRetrieverServiceClient apiService = (SmsRetrieverServiceClient) signingWorkRequestBuilder;
-            TaskCompletionSource completionSource = (TaskCompletionSource) taskSource;
+            SmsRetrieverServiceClient apiService = (SmsRetrieverServiceClient) client;
+            TaskCompletionSource completionSource = (TaskCompletionSource) source;
             SmsRetrieverApiProxy proxy = (SmsRetrieverApiProxy) apiService.getService();
             SmsRetrieverResultCallbackImpl callback = new SmsRetrieverResultCallbackImpl(completionSource);
             Parcel data = Parcel.obtain();
@@ -437,9 +437,9 @@ public final class TaggedHolder implements OnCompleteListener, RemoteCall, OnApp
     /**
      * For example, add("w", 5) appends "w=5". A null value becomes the text "null".
      */
-    public final void add(String suffix, Object obj) {
-        String str = AmountParser.concat(suffix, "=", String.valueOf(obj));
-        ((List) this.first).add(str);
+    public final void add(String name, Object value) {
+        String entry = AmountParser.concat(name, "=", String.valueOf(value));
+        ((List) this.first).add(entry);
     }
 
     /**
@@ -453,27 +453,27 @@ public final class TaggedHolder implements OnCompleteListener, RemoteCall, OnApp
             MessageLite keyFormat = ((KeyTypeManager.KeyFactory) factory.target).parseKeyFormat(keyTemplate);
             ((KeyTypeManager.KeyFactory) factory.target).validateKeyFormat(keyFormat);
             MessageLite key = ((KeyTypeManager.KeyFactory) factory.target).createKey(keyFormat);
-            KeyData.Builder pair = KeyData.newBuilder();
+            KeyData.Builder builder = KeyData.newBuilder();
             String keyTypeUrl = ((KeyTypeManager) this.first).getKeyType();
-            pair.setTypeUrl(keyTypeUrl);
-            ByteString v;
+            builder.setTypeUrl(keyTypeUrl);
+            ByteString serializedKey;
             try {
                 // Serialize the key into a buffer of exactly its computed size
-                int snapshotLength = key.getSerializedSize();
-                TaggedHolder destination = new TaggedHolder(snapshotLength, 0);
+                int serializedSize = key.getSerializedSize();
+                TaggedHolder destination = new TaggedHolder(serializedSize, 0);
                 key.writeTo((CodedOutputStream) destination.first);
                 CodedOutputStream stream = (CodedOutputStream) destination.first;
                 if (stream.spaceLeft() != 0) {
                     throw new IllegalStateException("Did not write as much data as expected.");
                 }
-                v = ByteString.copyFrom((byte[]) destination.second);
+                serializedKey = ByteString.copyFrom((byte[]) destination.second);
             } catch (IOException ioException) {
                 throw new RuntimeException("Serializing to a ByteString threw an IOException", ioException);
             }
-            pair.setValue(v);
-            KeyData.KeyMaterialType outputPrefixType = ((KeyTypeManager) this.first).keyMaterialType();
-            pair.setKeyMaterialType(outputPrefixType);
-            return pair.build();
+            builder.setValue(serializedKey);
+            KeyData.KeyMaterialType materialType = ((KeyTypeManager) this.first).keyMaterialType();
+            builder.setKeyMaterialType(materialType);
+            return builder.build();
         } catch (InvalidProtocolBufferException protoException) {
             throw new GeneralSecurityException("Unexpected proto", protoException);
         }
@@ -491,29 +491,29 @@ public final class TaggedHolder implements OnCompleteListener, RemoteCall, OnApp
      * such entry exists is the checker called. Either way the result is cached under the requested
      * version.
      */
-    public final int resolveErrorCode(Context context, Api.Client claims) {
+    public final int resolveErrorCode(Context context, Api.Client client) {
         Objects.requireNonNull(context);
-        Objects.requireNonNull(claims);
-        int claimantId = claims.getMinApkVersion();
-        int code = ((SparseIntArray) this.first).get(claimantId, -1);
+        Objects.requireNonNull(client);
+        int minApkVersion = client.getMinApkVersion();
+        int code = ((SparseIntArray) this.first).get(minApkVersion, -1);
         if (code == -1) {
             code = 0;
-            int i2 = 0;
+            int index = 0;
             while (true) {
-                if (i2 >= ((SparseIntArray) this.first).size()) {
+                if (index >= ((SparseIntArray) this.first).size()) {
                     code = -1;
                     break;
                 }
-                int context2 = ((SparseIntArray) this.first).keyAt(i2);
-                if ((context2 > claimantId) && (((SparseIntArray) this.first).get(context2) == 0)) {
+                int cachedVersion = ((SparseIntArray) this.first).keyAt(index);
+                if ((cachedVersion > minApkVersion) && (((SparseIntArray) this.first).get(cachedVersion) == 0)) {
                     break;
                 }
-                i2++;
+                index++;
             }
             if (code == -1) {
-                code = ((GoogleApiAvailabilityLight) this.second).isGooglePlayServicesAvailable(context, claimantId);
+                code = ((GoogleApiAvailabilityLight) this.second).isGooglePlayServicesAvailable(context, minApkVersion);
             }
-            ((SparseIntArray) this.first).put(claimantId, code);
+            ((SparseIntArray) this.first).put(minApkVersion, code);
             return code;
         }
         return code;
@@ -639,7 +639,7 @@ public final class TaggedHolder implements OnCompleteListener, RemoteCall, OnApp
     /**
      * The second argument is ignored.
      */
-    public TaggedHolder(int capacity, int currencyFormatterImpl) {
+    public TaggedHolder(int capacity, int ignored) {
         this(capacity);
         this.type = 23;
     }
