@@ -65,22 +65,22 @@ public final class MessageActionCallback extends ApiCallback {
     }
 
     /**
-     * For confirm and decline the payload is a String, and only the server's message str is shown.
+     * For confirm and decline the payload is a String, and only the server's message is shown.
      * For a detail, the fragment's selectedMessage is replaced first because every sheet below
      * reads its values from the fragment, not from the local variable. A null detail changes
      * nothing, not even the selection.
      */
     @Override
-    public final void onPagedResult(Object obj, String str, int i, int i2) {
+    public final void onPagedResult(Object data, String message, int page, int index) {
         switch (this.kind) {
             case 0:
-                onActionSucceeded((String) obj, str);
+                onActionSucceeded((String) data, message);
                 break;
             case 1:
-                onActionSucceeded((String) obj, str);
+                onActionSucceeded((String) data, message);
                 break;
             default:
-                MessageDetail messageDetail = (MessageDetail) obj;
+                MessageDetail messageDetail = (MessageDetail) data;
                 if (messageDetail != null) {
                     this.fragment.selectedMessage = messageDetail;
                     OrderMessageStatus orderMessageStatus = messageDetail.orderMessageStatus;
@@ -97,7 +97,7 @@ public final class MessageActionCallback extends ApiCallback {
                             // at the end of this method, before any button in the sheet can be
                             // tapped. The listeners must keep the row that was selected when the
                             // detail arrived.
-                            final int i3 = myRequestsFragment5.selectedPosition;
+                            final int position = myRequestsFragment5.selectedPosition;
                             if (messageDetail.orderMessageStatus == orderMessageStatus2) {
                                 try {
                                     View viewInflate = myRequestsFragment5.getLayoutInflater().inflate(R.layout.bottom_sheet_message_detail_edit, (ViewGroup) null);
@@ -146,8 +146,8 @@ public final class MessageActionCallback extends ApiCallback {
                                         // The edit sheet's confirm and reject buttons get action
                                         // codes 0 and 1. The delete sheet below uses 2 and 3. Both
                                         // take the captured position and this dialog.
-                                        detailsBinding2.labelText2.setOnClickListener(new RequestActionListener(myRequestsFragment5, i3, bottomSheetDialog, 0));
-                                        detailsBinding2.labelText1.setOnClickListener(new RequestActionListener(myRequestsFragment5, i3, bottomSheetDialog, 1));
+                                        detailsBinding2.labelText2.setOnClickListener(new RequestActionListener(myRequestsFragment5, position, bottomSheetDialog, 0));
+                                        detailsBinding2.labelText1.setOnClickListener(new RequestActionListener(myRequestsFragment5, position, bottomSheetDialog, 1));
                                     } catch (Exception e) {
                                         ErrorLogger.logException(myRequestsFragment5.activity, e);
                                     }
@@ -157,7 +157,7 @@ public final class MessageActionCallback extends ApiCallback {
                             }
                         } else if (orderMessageType == OrderMessageType.DELETE) {
                             final MyRequestsFragment myRequestsFragment6 = this.fragment;
-                            final int i4 = myRequestsFragment6.selectedPosition;
+                            final int position = myRequestsFragment6.selectedPosition;
                             if (messageDetail.orderMessageStatus == OrderMessageStatus.WAITING) {
                                 try {
                                     View viewInflate2 = myRequestsFragment6.getLayoutInflater().inflate(R.layout.bottom_sheet_message_detail, (ViewGroup) null);
@@ -201,8 +201,8 @@ public final class MessageActionCallback extends ApiCallback {
                                         }
                                         // In this sheet shopNameText and nameText act as the two
                                         // action views, with codes 2 and 3.
-                                        detailsBinding.shopNameText.setOnClickListener(new RequestActionListener(myRequestsFragment6, i4, bottomSheetDialog2, 2));
-                                        detailsBinding.nameText.setOnClickListener(new RequestActionListener(myRequestsFragment6, i4, bottomSheetDialog2, 3));
+                                        detailsBinding.shopNameText.setOnClickListener(new RequestActionListener(myRequestsFragment6, position, bottomSheetDialog2, 2));
+                                        detailsBinding.nameText.setOnClickListener(new RequestActionListener(myRequestsFragment6, position, bottomSheetDialog2, 3));
                                     } catch (Exception e3) {
                                         ErrorLogger.logException(myRequestsFragment6.activity, e3);
                                     }
@@ -219,74 +219,74 @@ public final class MessageActionCallback extends ApiCallback {
                             final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog3 = new com.google.android.material.bottomsheet.BottomSheetDialog(myRequestsFragment7.baseActivity);
                             bottomSheetDialog3.setContentView(viewInflate3);
                             bottomSheetDialog3.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                            DetailsBinding detailsBinding2 = (DetailsBinding) ViewDataBinding.u0(LayoutInflater.from(myRequestsFragment7.baseActivity), R.layout.bottom_sheet_message_detail, null, false, null);
-                            View view3 = detailsBinding2.getRoot();
+                            DetailsBinding detailsBinding = (DetailsBinding) ViewDataBinding.u0(LayoutInflater.from(myRequestsFragment7.baseActivity), R.layout.bottom_sheet_message_detail, null, false, null);
+                            View view3 = detailsBinding.getRoot();
                             try {
                                 bottomSheetDialog3.setContentView(view3);
                                 bottomSheetDialog3.show();
-                                detailsBinding2.referenceText.setText(myRequestsFragment7.selectedMessage.title);
-                                TextView textView4 = detailsBinding2.amountText;
+                                detailsBinding.referenceText.setText(myRequestsFragment7.selectedMessage.title);
+                                TextView textView4 = detailsBinding.amountText;
                                 BaseActivity baseActivity4 = myRequestsFragment7.baseActivity;
                                 String strY4 = myRequestsFragment7.getString(R.string.item);
                                 Object[] objArr2 = new Object[3];
                                 MessageDetail messageDetail8 = myRequestsFragment7.selectedMessage;
-                                double d2 = messageDetail8.newCount;
+                                double newCount = messageDetail8.newCount;
                                 // Once a request is settled, a nonzero new count wins over the old
                                 // one. With newCount 0.0 and count 5 the sheet shows 5; with
                                 // newCount 3 it shows 3. A new count of exactly 0.0 always falls
                                 // back to count.
-                                objArr2[0] = AppController.formatAmountOrZero(d2 != 0.0 ? d2 : messageDetail8.count);
+                                objArr2[0] = AppController.formatAmountOrZero(newCount != 0.0 ? newCount : messageDetail8.count);
                                 MessageDetail messageDetail9 = myRequestsFragment7.selectedMessage;
                                 objArr2[1] = messageDetail9.itemUnit;
                                 objArr2[2] = messageDetail9.itemName;
                                 textView4.setText(Html.fromHtml(AppController.formatTitleListItemLine(baseActivity4, strY4, String.format("%s %s %s", objArr2))));
-                                TextView textView2 = detailsBinding2.descriptionText;
+                                TextView textView2 = detailsBinding.descriptionText;
                                 BaseActivity baseActivity2 = myRequestsFragment7.baseActivity;
                                 String strY2 = myRequestsFragment7.getString(R.string.hour);
                                 MessageDetail messageDetail6 = myRequestsFragment7.selectedMessage;
                                 textView2.setText(Html.fromHtml(AppController.formatTitleListItemLine(baseActivity2, strY2, messageDetail6.orderDateStr)));
-                                TextView textView3 = detailsBinding2.addressText;
+                                TextView textView3 = detailsBinding.addressText;
                                 BaseActivity baseActivity3 = myRequestsFragment7.baseActivity;
                                 String strY3 = myRequestsFragment7.getString(R.string.carat);
                                 // Carat always uses newCarat, with no fallback to carat, unlike
                                 // count and total price.
                                 textView3.setText(Html.fromHtml(AppController.formatTitleListItemLine(baseActivity3, strY3, AppController.formatAmountOrZero(myRequestsFragment7.selectedMessage.newCarat))));
-                                detailsBinding2.phonesText.setText(Html.fromHtml(AppController.formatTitleListItemLine(myRequestsFragment7.baseActivity, myRequestsFragment7.getString(R.string.orderCode), myRequestsFragment7.selectedMessage.orderCode)));
+                                detailsBinding.phonesText.setText(Html.fromHtml(AppController.formatTitleListItemLine(myRequestsFragment7.baseActivity, myRequestsFragment7.getString(R.string.orderCode), myRequestsFragment7.selectedMessage.orderCode)));
                                 if (myRequestsFragment7.selectedMessage.dealType == DealType.BUY) {
-                                    detailsBinding2.dateText.setText(Html.fromHtml(AppController.formatTitleGreenLine(myRequestsFragment7.baseActivity, myRequestsFragment7.getString(R.string.dealType), myRequestsFragment7.selectedMessage.dealTypeStr)));
+                                    detailsBinding.dateText.setText(Html.fromHtml(AppController.formatTitleGreenLine(myRequestsFragment7.baseActivity, myRequestsFragment7.getString(R.string.dealType), myRequestsFragment7.selectedMessage.dealTypeStr)));
                                     // The price line shows mazane, never newMazane, in both deal
                                     // types.
-                                    detailsBinding2.statusText.setText(Html.fromHtml(AppController.formatTitleGreenLine(myRequestsFragment7.baseActivity, myRequestsFragment7.getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(myRequestsFragment7.selectedMessage.mazane), AppController.getPriceUnit()))));
-                                    TextView textView5 = detailsBinding2.footerText;
+                                    detailsBinding.statusText.setText(Html.fromHtml(AppController.formatTitleGreenLine(myRequestsFragment7.baseActivity, myRequestsFragment7.getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(myRequestsFragment7.selectedMessage.mazane), AppController.getPriceUnit()))));
+                                    TextView textView5 = detailsBinding.footerText;
                                     BaseActivity baseActivity5 = myRequestsFragment7.baseActivity;
                                     String strY5 = myRequestsFragment7.getString(R.string.totalPrice);
                                     Object[] objArr3 = new Object[2];
                                     MessageDetail messageDetail10 = myRequestsFragment7.selectedMessage;
-                                    double d3 = messageDetail10.newTotalPrice;
+                                    double newTotalPrice = messageDetail10.newTotalPrice;
                                     // Same fallback as for count: newTotalPrice is shown unless it
                                     // is exactly 0.0, and then totalPrice is shown.
-                                    objArr3[0] = AppController.formatDecimalAmount(d3 != 0.0 ? d3 : messageDetail10.totalPrice);
+                                    objArr3[0] = AppController.formatDecimalAmount(newTotalPrice != 0.0 ? newTotalPrice : messageDetail10.totalPrice);
                                     objArr3[1] = AppController.getPriceUnit();
                                     textView5.setText(Html.fromHtml(AppController.formatTitleGreenLine(baseActivity5, strY5, String.format("%s %s", objArr3))));
                                 } else if (myRequestsFragment7.selectedMessage.dealType == DealType.SELL) {
-                                    detailsBinding2.dateText.setText(Html.fromHtml(AppController.formatTitleRedLine(myRequestsFragment7.baseActivity, myRequestsFragment7.getString(R.string.dealType), myRequestsFragment7.selectedMessage.dealTypeStr)));
-                                    detailsBinding2.statusText.setText(Html.fromHtml(AppController.formatTitleRedLine(myRequestsFragment7.baseActivity, myRequestsFragment7.getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(myRequestsFragment7.selectedMessage.mazane), AppController.getPriceUnit()))));
-                                    TextView textView6 = detailsBinding2.footerText;
+                                    detailsBinding.dateText.setText(Html.fromHtml(AppController.formatTitleRedLine(myRequestsFragment7.baseActivity, myRequestsFragment7.getString(R.string.dealType), myRequestsFragment7.selectedMessage.dealTypeStr)));
+                                    detailsBinding.statusText.setText(Html.fromHtml(AppController.formatTitleRedLine(myRequestsFragment7.baseActivity, myRequestsFragment7.getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(myRequestsFragment7.selectedMessage.mazane), AppController.getPriceUnit()))));
+                                    TextView textView6 = detailsBinding.footerText;
                                     BaseActivity baseActivity6 = myRequestsFragment7.baseActivity;
                                     String strY6 = myRequestsFragment7.getString(R.string.totalPrice);
                                     Object[] objArr4 = new Object[2];
                                     MessageDetail messageDetail11 = myRequestsFragment7.selectedMessage;
-                                    double d4 = messageDetail11.newTotalPrice;
-                                    objArr4[0] = AppController.formatDecimalAmount(d4 != 0.0 ? d4 : messageDetail11.totalPrice);
+                                    double newTotalPrice = messageDetail11.newTotalPrice;
+                                    objArr4[0] = AppController.formatDecimalAmount(newTotalPrice != 0.0 ? newTotalPrice : messageDetail11.totalPrice);
                                     objArr4[1] = AppController.getPriceUnit();
                                     textView6.setText(Html.fromHtml(AppController.formatTitleRedLine(baseActivity6, strY6, String.format("%s %s", objArr4))));
                                 }
                                 // The action row is removed from the layout and only the close
                                 // button remains, so a settled request cannot be acted on from
                                 // here.
-                                detailsBinding2.headerLayout.setVisibility(View.GONE);
-                                detailsBinding2.mobileText.setVisibility(View.VISIBLE);
-                                detailsBinding2.mobileText.setOnClickListener(new DialogDismissListener(bottomSheetDialog3, 25));
+                                detailsBinding.headerLayout.setVisibility(View.GONE);
+                                detailsBinding.mobileText.setVisibility(View.VISIBLE);
+                                detailsBinding.mobileText.setOnClickListener(new DialogDismissListener(bottomSheetDialog3, 25));
                             } catch (Exception e5) {
                                 ErrorLogger.logException(myRequestsFragment7.activity, e5);
                             }
@@ -305,20 +305,20 @@ public final class MessageActionCallback extends ApiCallback {
     }
 
     @Override
-    public final void onErrorMessage(String str) {
+    public final void onErrorMessage(String message) {
         // Every kind reports the error the same way and hides the activity's loading indicator.
         // The selection is left as it was.
         switch (this.kind) {
             case 0:
-                this.fragment.baseActivity.showErrorToast(str);
+                this.fragment.baseActivity.showErrorToast(message);
                 this.fragment.activity.dismissDialog();
                 break;
             case 1:
-                this.fragment.baseActivity.showErrorToast(str);
+                this.fragment.baseActivity.showErrorToast(message);
                 this.fragment.activity.dismissDialog();
                 break;
             default:
-                this.fragment.baseActivity.showErrorToast(str);
+                this.fragment.baseActivity.showErrorToast(message);
                 this.fragment.activity.dismissDialog();
                 break;
         }
@@ -327,8 +327,8 @@ public final class MessageActionCallback extends ApiCallback {
     /**
      * Marks the selected request as confirmed or declined once the server accepted the action.
      */
-    public final void onActionSucceeded(String str, String str2) {
-        // The first argument, the server payload, is not used. Only the message str2 reaches the
+    public final void onActionSucceeded(String data, String message) {
+        // The first argument, the server payload, is not used. Only the message reaches the
         // user.
         MyRequestsFragment myRequestsFragment = this.fragment;
         switch (this.kind) {
@@ -342,7 +342,7 @@ public final class MessageActionCallback extends ApiCallback {
                 if (recyclerAdapter != null) {
                     recyclerAdapter.notifyDataSetChanged();
                 }
-                myRequestsFragment.baseActivity.showSuccessToast(str2);
+                myRequestsFragment.baseActivity.showSuccessToast(message);
                 // The selection is cleared only after a success, so a later action must select its
                 // row again.
                 myRequestsFragment.selectedId = null;
@@ -354,7 +354,7 @@ public final class MessageActionCallback extends ApiCallback {
                 if (recyclerAdapter2 != null) {
                     recyclerAdapter2.notifyDataSetChanged();
                 }
-                myRequestsFragment.baseActivity.showSuccessToast(str2);
+                myRequestsFragment.baseActivity.showSuccessToast(message);
                 myRequestsFragment.selectedId = null;
                 myRequestsFragment.selectedPosition = 0;
                 break;
