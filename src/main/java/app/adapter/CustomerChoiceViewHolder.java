@@ -11,10 +11,10 @@ public final class CustomerChoiceViewHolder extends RecyclerView.ViewHolder {
     public final TitleValueBinding binding;
     public final SelectionAdapter adapter;
 
-    public CustomerChoiceViewHolder(SelectionAdapter adapter, TitleValueBinding itemView) {
-        super(itemView.getRoot());
+    public CustomerChoiceViewHolder(SelectionAdapter adapter, TitleValueBinding binding) {
+        super(binding.getRoot());
         this.adapter = adapter;
-        this.binding = itemView;
+        this.binding = binding;
     }
 
 }

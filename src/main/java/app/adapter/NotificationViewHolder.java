@@ -11,9 +11,9 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
     public final GoldListAdapter adapter;
     public final ItemRowBinding3 binding;
 
-    public NotificationViewHolder(GoldListAdapter adapter, ItemRowBinding3 itemView) {
-        super(itemView.getRoot());
+    public NotificationViewHolder(GoldListAdapter adapter, ItemRowBinding3 binding) {
+        super(binding.getRoot());
         this.adapter = adapter;
-        this.binding = itemView;
+        this.binding = binding;
     }
 }

@@ -10,9 +10,9 @@ public final class CustomerGroupHolder extends RecyclerView.ViewHolder {
     public final CustomerGroupAdapter adapter;
     public final CardGridBinding binding;
 
-    public CustomerGroupHolder(CustomerGroupAdapter dataSourceHelper, CardGridBinding binding) {
+    public CustomerGroupHolder(CustomerGroupAdapter adapter, CardGridBinding binding) {
         super(binding.getRoot());
-        this.adapter = dataSourceHelper;
+        this.adapter = adapter;
         this.binding = binding;
     }
 
