@@ -15,9 +15,9 @@ public final class SectionsAdapter extends androidx.viewpager2.adapter.FragmentS
     public final ArrayList titles = new ArrayList();
 
 
-    public SectionsAdapter(FragmentManager fragmentActivity, Lifecycle lifecycle, int i) {
-        super(fragmentActivity, lifecycle);
-        this.kind = i;
+    public SectionsAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, int kind) {
+        super(fragmentManager, lifecycle);
+        this.kind = kind;
     }
 
 
