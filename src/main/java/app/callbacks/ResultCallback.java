@@ -351,8 +351,8 @@ public final class ResultCallback
                                     ((OrderDealFragment) callback).binding.stateView.showEmpty();
 
                                     for (int i = 0; i < ((OrderDealFragment) callback).binding.tabLayout.getTabCount(); i++) {
-                                        TabLayout.Tab tabCounterBinding = ((OrderDealFragment) callback).binding.tabLayout.getTabAt(i);
-                                        Objects.requireNonNull(tabCounterBinding).getBadge().setNumber(((OrderDealFragment) callback).items.get(i).notificationCount);
+                                        TabLayout.Tab tab = ((OrderDealFragment) callback).binding.tabLayout.getTabAt(i);
+                                        Objects.requireNonNull(tab).getBadge().setNumber(((OrderDealFragment) callback).items.get(i).notificationCount);
                                     }
                                 }
                             }
