@@ -808,10 +808,10 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 28: {
-                CustomerDetailLoadCallback chipHelper = (CustomerDetailLoadCallback) source;
+                CustomerDetailLoadCallback loadCallback = (CustomerDetailLoadCallback) source;
                 Chip chip = (Chip) payload;
-                CustomerDetailActivity activity = chipHelper.activity;
-                // Same phone-list edit as case 27, with the activity taken from PhoneChipHelper.
+                CustomerDetailActivity activity = loadCallback.activity;
+                // Same phone-list edit as case 27, with the activity taken from the load callback.
                 if (activity.phones != null && activity.phones.contains(chip.getText())) {
                     activity.phones = activity.phones.replace(chip.getText(), "");
                     activity.phones = activity.phones.replace(",,", ",");
@@ -823,9 +823,9 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             default: {
-                CustomerDetailLoadCallback chipHelper = (CustomerDetailLoadCallback) source;
+                CustomerDetailLoadCallback loadCallback = (CustomerDetailLoadCallback) source;
                 Chip chip = (Chip) payload;
-                CustomerDetailActivity activity = chipHelper.activity;
+                CustomerDetailActivity activity = loadCallback.activity;
                 // Same phone-list edit as case 28. Any action number not listed above lands here.
                 if (activity.phones != null && activity.phones.contains(chip.getText())) {
                     activity.phones = activity.phones.replace(chip.getText(), "");
