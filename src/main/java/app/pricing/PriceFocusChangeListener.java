@@ -32,15 +32,15 @@ public final class PriceFocusChangeListener
          // edit text. The holder must match or the cast throws.
          switch (action) {
              case  0: {
-                 ManualPriceViewHolder fragment=
+                 ManualPriceViewHolder manualPriceViewHolder=
                          (ManualPriceViewHolder) holder;
-                 SearchBarBaseBinding binding=fragment.binding;
+                 SearchBarBaseBinding binding=manualPriceViewHolder.binding;
                  if (!hasFocus) {
                      if (price.shopkeeperItemMazaneType == ShopkeeperItemMazaneType.MANUAL) {
                          // Losing focus discards whatever was typed and shows baseMazane again.
                          // This happens only for focusable fields when the adapter has stable ids.
                          if (binding.searchEditText.isFocusable()
-                         && fragment.adapter.stableIds
+                         && manualPriceViewHolder.adapter.stableIds
                          ) {
                              String persianText = AppController.removeCommas(
                                      AppController.formatWithThousands(
@@ -57,8 +57,8 @@ public final class PriceFocusChangeListener
                  return;
              }
              default: {
-                 PriceItemViewHolder lineFragment = (PriceItemViewHolder) holder;
-                 EditFormBinding binding = lineFragment
+                 PriceItemViewHolder priceItemViewHolder = (PriceItemViewHolder) holder;
+                 EditFormBinding binding = priceItemViewHolder
                          .binding;
 
                  if (!hasFocus) {
@@ -67,7 +67,7 @@ public final class PriceFocusChangeListener
                      if (price.shopkeeperItemMazaneType
                              == ShopkeeperItemMazaneType.MANUAL
                              && binding.editText.isFocusable()
-                             && lineFragment.adapter.stableIds
+                             && priceItemViewHolder.adapter.stableIds
                      ) {
                          String persianText = AppController.removeCommas(
                                  AppController.formatWithThousands(
