@@ -36,11 +36,11 @@ public final class SupplyClickListener implements View.OnClickListener {
                 // The adapter's textWatcher must be a CustomerInventorySupplyFragment. A null
                 // watcher makes the click do nothing, and any other type throws
                 // ClassCastException.
-                SupplyActionListener textWatcherCallback = (SupplyActionListener) supplyViewHolder.presenter.textWatcher;
-                if (textWatcherCallback != null) {
+                SupplyActionListener supplyListener = (SupplyActionListener) supplyViewHolder.presenter.textWatcher;
+                if (supplyListener != null) {
                     String id = inventorySupply.id;
                     supplyViewHolder.getBindingAdapterPosition();
-                    CustomerInventorySupplyFragment fragment = (CustomerInventorySupplyFragment) textWatcherCallback;
+                    CustomerInventorySupplyFragment fragment = (CustomerInventorySupplyFragment) supplyListener;
                     // The request id is read back from selectedSupply, so it has to be set before
                     // the call is built.
                     fragment.selectedSupply = inventorySupply;
@@ -64,11 +64,11 @@ public final class SupplyClickListener implements View.OnClickListener {
             }
             // Every action value other than 0 declines.
             default: {
-                SupplyActionListener textWatcherCallback2 = (SupplyActionListener) supplyViewHolder.presenter.textWatcher;
-                if (textWatcherCallback2 != null) {
+                SupplyActionListener supplyListener = (SupplyActionListener) supplyViewHolder.presenter.textWatcher;
+                if (supplyListener != null) {
                     String id = inventorySupply.id;
                     supplyViewHolder.getBindingAdapterPosition();
-                    CustomerInventorySupplyFragment fragment = (CustomerInventorySupplyFragment) textWatcherCallback2;
+                    CustomerInventorySupplyFragment fragment = (CustomerInventorySupplyFragment) supplyListener;
                     fragment.selectedSupply = inventorySupply;
                     try {
                         fragment.showLoadingDialog();
