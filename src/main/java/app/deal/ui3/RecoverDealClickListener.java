@@ -45,15 +45,15 @@ public final class RecoverDealClickListener implements View.OnClickListener {
                     // buy deal, and a BUY list starts a sell deal.
                     if (dealType == DealType.SELL) {
                         // The adapter's activity must be a RecoverDealActivity, since it is cast
-                        // through CheckReceiptAdapter. A null activity makes the click do nothing.
-                        DealListener checkReceiptAdapter = (DealListener) activity;
-                        if (checkReceiptAdapter != null) {
-                            ((RecoverDealActivity) checkReceiptAdapter).startBuyDeal(shopkeeper);
+                        // through DealListener. A null activity makes the click do nothing.
+                        DealListener dealListener = (DealListener) activity;
+                        if (dealListener != null) {
+                            ((RecoverDealActivity) dealListener).startBuyDeal(shopkeeper);
                         }
                     } else if (dealType == DealType.BUY) {
-                        DealListener checkReceiptAdapter = (DealListener) activity;
-                        if (checkReceiptAdapter != null) {
-                            ((RecoverDealActivity) checkReceiptAdapter).startSellDeal(shopkeeper);
+                        DealListener dealListener = (DealListener) activity;
+                        if (dealListener != null) {
+                            ((RecoverDealActivity) dealListener).startSellDeal(shopkeeper);
                         }
                     }
                 }
@@ -62,18 +62,18 @@ public final class RecoverDealClickListener implements View.OnClickListener {
             // Any action other than 0 behaves exactly like action 0.
             default: {
                 if (AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_DEAL)) != null) {
-                    ShopkeeperAdapter presenter2 = shopkeeperViewHolder.presenter;
-                    DealType dealType2 = (DealType) presenter2.dealTypeOrKey;
-                    Object activity2 = presenter2.activity;
-                    if (dealType2 == DealType.SELL) {
-                        DealListener checkReceiptAdapter2 = (DealListener) activity2;
-                        if (checkReceiptAdapter2 != null) {
-                            ((RecoverDealActivity) checkReceiptAdapter2).startBuyDeal(shopkeeper);
+                    ShopkeeperAdapter presenter = shopkeeperViewHolder.presenter;
+                    DealType dealType = (DealType) presenter.dealTypeOrKey;
+                    Object activity = presenter.activity;
+                    if (dealType == DealType.SELL) {
+                        DealListener dealListener = (DealListener) activity;
+                        if (dealListener != null) {
+                            ((RecoverDealActivity) dealListener).startBuyDeal(shopkeeper);
                         }
-                    } else if (dealType2 == DealType.BUY) {
-                        DealListener checkReceiptAdapter2 = (DealListener) activity2;
-                        if (checkReceiptAdapter2 != null) {
-                            ((RecoverDealActivity) checkReceiptAdapter2).startSellDeal(shopkeeper);
+                    } else if (dealType == DealType.BUY) {
+                        DealListener dealListener = (DealListener) activity;
+                        if (dealListener != null) {
+                            ((RecoverDealActivity) dealListener).startSellDeal(shopkeeper);
                         }
                     }
                 }
