@@ -16,7 +16,7 @@ public final class ReceivePaymentTypeListener implements View.OnClickListener {
     public final AddReceivePaymentActivity activity;
 
     @Override
-    public final void onClick(View activity) {
+    public final void onClick(View view) {
         AddReceivePaymentActivity receivePaymentFragment = this.activity;
         switch (mode) {
             // Only mode 0 selects RECEIVE; any other value selects PAYMENT, not just 1. Arrow
