@@ -17,7 +17,7 @@ public final class ReceivePaymentTypeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AddReceivePaymentActivity receivePaymentFragment = this.activity;
+        AddReceivePaymentActivity screen = this.activity;
         switch (mode) {
             // Only mode 0 selects RECEIVE; any other value selects PAYMENT, not just 1. Arrow
             // cases do not fall through, so exactly one branch runs.
@@ -25,34 +25,34 @@ public final class ReceivePaymentTypeListener implements View.OnClickListener {
                 try {
                     // paymentType is assigned before any styling, so it holds the new choice even
                     // if a later view call throws.
-                    receivePaymentFragment.paymentType = ReceivePaymentType.RECEIVE;
-                    receivePaymentFragment.binding.typeIcon.setImageDrawable(receivePaymentFragment.getDrawable(R.drawable.ic_icon_bold_gold_transference));
-                    receivePaymentFragment.binding.receiveButton.setBackgroundColor(receivePaymentFragment.getResources().getColor(R.color.btnGreenBackgroundColor));
-                    receivePaymentFragment.binding.paymentButton.setBackgroundColor(receivePaymentFragment.getResources().getColor(cn.pedant.SweetAlert.R.color.float_transparent));
-                    receivePaymentFragment.binding.receiveButton.setTextColor(receivePaymentFragment.getResources().getColor(R.color.white));
-                    receivePaymentFragment.binding.paymentButton.setTextColor(receivePaymentFragment.getResources().getColor(R.color.titleListItem));
-                    receivePaymentFragment.binding.submitButton.setText(receivePaymentFragment.getString(R.string.addReceive));
-                    receivePaymentFragment.binding.submitButton.setTextColor(receivePaymentFragment.getResources().getColor(R.color.white));
-                    receivePaymentFragment.binding.submitButton.setBackground(receivePaymentFragment.getResources().getDrawable(R.drawable.btn_rounded_green));
+                    screen.paymentType = ReceivePaymentType.RECEIVE;
+                    screen.binding.typeIcon.setImageDrawable(screen.getDrawable(R.drawable.ic_icon_bold_gold_transference));
+                    screen.binding.receiveButton.setBackgroundColor(screen.getResources().getColor(R.color.btnGreenBackgroundColor));
+                    screen.binding.paymentButton.setBackgroundColor(screen.getResources().getColor(cn.pedant.SweetAlert.R.color.float_transparent));
+                    screen.binding.receiveButton.setTextColor(screen.getResources().getColor(R.color.white));
+                    screen.binding.paymentButton.setTextColor(screen.getResources().getColor(R.color.titleListItem));
+                    screen.binding.submitButton.setText(screen.getString(R.string.addReceive));
+                    screen.binding.submitButton.setTextColor(screen.getResources().getColor(R.color.white));
+                    screen.binding.submitButton.setBackground(screen.getResources().getDrawable(R.drawable.btn_rounded_green));
                 } catch (Exception e) {
                     // A failure is reported here and not rethrown, so the buttons may be left only
                     // partly restyled.
-                    receivePaymentFragment.logAndShowError(e, receivePaymentFragment.getClass().getSimpleName());
+                    screen.logAndShowError(e, screen.getClass().getSimpleName());
                 }
             }
             default -> {
                 try {
-                    receivePaymentFragment.paymentType = ReceivePaymentType.PAYMENT;
-                    receivePaymentFragment.binding.typeIcon.setImageDrawable(receivePaymentFragment.getDrawable(R.drawable.ic_icon_bold_gold_transference));
-                    receivePaymentFragment.binding.receiveButton.setBackgroundColor(receivePaymentFragment.getResources().getColor(cn.pedant.SweetAlert.R.color.float_transparent));
-                    receivePaymentFragment.binding.paymentButton.setBackgroundColor(receivePaymentFragment.getResources().getColor(R.color.btnRedBackgroundColor));
-                    receivePaymentFragment.binding.receiveButton.setTextColor(receivePaymentFragment.getResources().getColor(R.color.titleListItem));
-                    receivePaymentFragment.binding.paymentButton.setTextColor(receivePaymentFragment.getResources().getColor(R.color.white));
-                    receivePaymentFragment.binding.submitButton.setText(receivePaymentFragment.getString(R.string.addPayment));
-                    receivePaymentFragment.binding.submitButton.setTextColor(receivePaymentFragment.getResources().getColor(R.color.white));
-                    receivePaymentFragment.binding.submitButton.setBackground(receivePaymentFragment.getResources().getDrawable(R.drawable.btn_rounded_red));
+                    screen.paymentType = ReceivePaymentType.PAYMENT;
+                    screen.binding.typeIcon.setImageDrawable(screen.getDrawable(R.drawable.ic_icon_bold_gold_transference));
+                    screen.binding.receiveButton.setBackgroundColor(screen.getResources().getColor(cn.pedant.SweetAlert.R.color.float_transparent));
+                    screen.binding.paymentButton.setBackgroundColor(screen.getResources().getColor(R.color.btnRedBackgroundColor));
+                    screen.binding.receiveButton.setTextColor(screen.getResources().getColor(R.color.titleListItem));
+                    screen.binding.paymentButton.setTextColor(screen.getResources().getColor(R.color.white));
+                    screen.binding.submitButton.setText(screen.getString(R.string.addPayment));
+                    screen.binding.submitButton.setTextColor(screen.getResources().getColor(R.color.white));
+                    screen.binding.submitButton.setBackground(screen.getResources().getDrawable(R.drawable.btn_rounded_red));
                 } catch (Exception e) {
-                    receivePaymentFragment.logAndShowError(e, receivePaymentFragment.getClass().getSimpleName());
+                    screen.logAndShowError(e, screen.getClass().getSimpleName());
                 }
             }
         }
