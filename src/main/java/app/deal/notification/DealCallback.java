@@ -143,17 +143,17 @@ public final class DealCallback extends ApiCallback {
 
                 break;
             case 1:
-                Deal result1 = (Deal) body;
+                Deal deal = (Deal) body;
 
                 RecoverDealActivity activity = (RecoverDealActivity) owner;
                 // Status results are ignored once pendingDealId is null. DONE and DECLINE are
                 // final and go to updateDealStatus, WAITING only refreshes the wait time, and any
                 // other status does nothing.
                 if (activity.pendingDealId != null) {
-                    if (result1.dealStatus == DealStatus.DONE || result1.dealStatus == DealStatus.DECLINE) {
-                        activity.updateDealStatus(result1);
-                    } else if (result1.dealStatus == DealStatus.WAITING) {
-                        activity.onWaitTimeChanged(result1);
+                    if (deal.dealStatus == DealStatus.DONE || deal.dealStatus == DealStatus.DECLINE) {
+                        activity.updateDealStatus(deal);
+                    } else if (deal.dealStatus == DealStatus.WAITING) {
+                        activity.onWaitTimeChanged(deal);
                     }
                 }
                 break;
