@@ -15,7 +15,7 @@ public final class CancelDialogListener implements SweetAlertDialog.OnSweetClick
         this.fragment.dialog.dismiss();
     }
 
-    public CancelDialogListener(ThemedDialogFragment storeSettingFragment) {
-        this.fragment = storeSettingFragment;
+    public CancelDialogListener(ThemedDialogFragment fragment) {
+        this.fragment = fragment;
     }
 }

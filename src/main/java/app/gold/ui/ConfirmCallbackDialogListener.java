@@ -21,10 +21,10 @@ public final class ConfirmCallbackDialogListener implements SweetAlertDialog.OnS
         }
     }
 
-    public ConfirmCallbackDialogListener(ThemedDialogFragment storeSettingFragment, ActionCallback actionCallback, int i) {
-        this.fragment = storeSettingFragment;
+    public ConfirmCallbackDialogListener(ThemedDialogFragment fragment, ActionCallback actionCallback, int result) {
+        this.fragment = fragment;
         this.callback = actionCallback;
         this.tag = "";
-        this.result = i;
+        this.result = result;
     }
 }
