@@ -1202,8 +1202,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 if (inflater == null) {
                     inflater = LayoutInflater.from(recyclerView.getContext());
                 }
-                DialogEditBinding messageBinding3 = DataBindingUtil.inflate(inflater, R.layout.listitem_store_item_inventory, recyclerView, false);
-                return new ActionRowHolder(this, messageBinding3);
+                DialogEditBinding storeItemBinding = DataBindingUtil.inflate(inflater, R.layout.listitem_store_item_inventory, recyclerView, false);
+                return new ActionRowHolder(this, storeItemBinding);
 
             case 18:
                 if (this.inflater == null) {
