@@ -26,17 +26,17 @@ public final class NotificationCountCallback extends ApiCallback {
         this.fragment = notificationFragment;
     }
 
-    public final void updateCount(Integer num) {
+    public final void updateCount(Integer count) {
         switch (this.type) {
             case 0:
                 NotificationFragment notificationFragment = this.fragment;
                 // A null count is ignored. Zero is stored, but no badge is set and an existing
                 // badge is left as it is.
-                if (num != null) {
+                if (count != null) {
                     // type 0 stores into dealTabIndex but sets the badge on orderTab.
-                    notificationFragment.dealTabIndex = num;
-                    if (AppController.getRoleName(new Gson().toJson(UserAccess.NOTIFICATIONS_LIST)) != null && num.intValue() != 0) {
-                        notificationFragment.orderTab.getOrCreateBadge().setNumber(num);
+                    notificationFragment.dealTabIndex = count;
+                    if (AppController.getRoleName(new Gson().toJson(UserAccess.NOTIFICATIONS_LIST)) != null && count.intValue() != 0) {
+                        notificationFragment.orderTab.getOrCreateBadge().setNumber(count);
                         return;
                     } else {
                         return;
@@ -46,11 +46,11 @@ public final class NotificationCountCallback extends ApiCallback {
                 }
             case 1:
                 NotificationFragment notificationFragment2 = this.fragment;
-                if (num != null) {
+                if (count != null) {
                     // type 1 stores into orderTabIndex but sets the badge on dealTab.
-                    notificationFragment2.orderTabIndex = num;
-                    if (AppController.getRoleName(new Gson().toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null && num.intValue() != 0) {
-                        notificationFragment2.dealTab.getOrCreateBadge().setNumber(num);
+                    notificationFragment2.orderTabIndex = count;
+                    if (AppController.getRoleName(new Gson().toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null && count.intValue() != 0) {
+                        notificationFragment2.dealTab.getOrCreateBadge().setNumber(count);
                         return;
                     } else {
                         return;
@@ -60,14 +60,14 @@ public final class NotificationCountCallback extends ApiCallback {
                 }
             default:
                 NotificationFragment notificationFragment3 = this.fragment;
-                if (num != null) {
+                if (count != null) {
                     // Any other type stores into lastTabIndex and sets the badge on
                     // transferenceTab.
-                    notificationFragment3.lastTabIndex = num;
+                    notificationFragment3.lastTabIndex = count;
                     // The badge appears only when the user holds the matching list role and the
                     // count is non-zero.
-                    if (AppController.getRoleName(new Gson().toJson(UserAccess.HAVALE_NOTIFICATIONS_LIST)) != null && num.intValue() != 0) {
-                        notificationFragment3.transferenceTab.getOrCreateBadge().setNumber(num);
+                    if (AppController.getRoleName(new Gson().toJson(UserAccess.HAVALE_NOTIFICATIONS_LIST)) != null && count.intValue() != 0) {
+                        notificationFragment3.transferenceTab.getOrCreateBadge().setNumber(count);
                         return;
                     } else {
                         return;
