@@ -58,9 +58,9 @@ public final class SelectionAdapter extends RecyclerView.Adapter implements Filt
     public List filteredItems;
     public LayoutInflater inflater;
 
-    public SelectionAdapter(Context activity, List items, Object callback, int viewType) {
+    public SelectionAdapter(Context context, List items, Object callback, int viewType) {
         this.viewType = viewType;
-        this.context = activity;
+        this.context = context;
         this.items = items;
         // The filtered list starts out as the very same list as items, until a filter replaces it.
         this.filteredItems = items;
