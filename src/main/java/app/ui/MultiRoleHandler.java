@@ -5,6 +5,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.animation.AnimatorControl;
@@ -23,8 +25,6 @@ import app.color.GammaFunction;
 import app.function.ValueMapper;
 import app.futures.ImmediateResult;
 import app.imageloader.ImageLoader;
-import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
-import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import app.layouts.CmacKeyMarker;
 import app.layouts.CmacParamsMarker;
 import app.layouts.HmacKeyMarker;
