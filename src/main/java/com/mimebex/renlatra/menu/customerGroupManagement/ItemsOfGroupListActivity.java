@@ -126,6 +126,7 @@ public class ItemsOfGroupListActivity extends BaseActivity implements CancelClic
 
             // With no selected item, no edit request is built or sent.
             if (selectedItem == null) {
+                dismissDialog();
                 return;
             }
 
