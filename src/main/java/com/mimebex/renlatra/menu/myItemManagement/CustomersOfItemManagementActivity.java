@@ -205,9 +205,9 @@ public class CustomersOfItemManagementActivity extends BaseActivity implements C
             case 2:
                 if (node.id != null && customersById.get(node.id) != null) {
                     Objects.requireNonNull(customersById.get(node.id)).canDeal = value;
+                    Objects.requireNonNull(customersById.get(node.id)).buyCanDeal = value;
+                    Objects.requireNonNull(customersById.get(node.id)).sellCanDeal = value;
                 }
-                Objects.requireNonNull(customersById.get(node.id)).buyCanDeal = value;
-                Objects.requireNonNull(customersById.get(node.id)).sellCanDeal = value;
                 break;
             case 1:
                 // A group change gives the same value to every child whose id is non-null and
