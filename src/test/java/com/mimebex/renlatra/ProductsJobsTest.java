@@ -302,4 +302,18 @@ public class ProductsJobsTest extends AppTest {
         assertEquals(false, server.store().get("customers", "c1").getAsJsonObject("ItemLimits").getAsJsonObject(item).get("CanDeal").getAsBoolean());
         assertEquals(true, server.store().get("customers", "c2").getAsJsonObject("ItemLimits").getAsJsonObject(item).get("CanDeal").getAsBoolean());
     }
+
+    /** On the first product's customers screen, unticking the select-all row and saving bars every customer. */
+    @Test
+    public void itemCustomersAreAllBarredFromSelectAll() {
+        Intent intent = productMenu(com.kadkhodazade.renlatra.R.id.btnCustomers);
+        com.mimebex.renlatra.menu.myItemManagement.CustomersOfItemManagementActivity customers = launch(com.mimebex.renlatra.menu.myItemManagement.CustomersOfItemManagementActivity.class, intent);
+        waitUntil(() -> customers.adapter != null);
+        String item = intent.getStringExtra("id");
+        layOut(customers.adapter.recyclerView).findViewById(com.kadkhodazade.renlatra.R.id.checkBox).performClick();
+        customers.binding.submitButton.performClick();
+        waitUntil(() -> server.store().get("customers", "c1").getAsJsonObject("ItemLimits").has(item));
+        assertEquals(false, server.store().get("customers", "c1").getAsJsonObject("ItemLimits").getAsJsonObject(item).get("CanDeal").getAsBoolean());
+        assertEquals(false, server.store().get("customers", "c2").getAsJsonObject("ItemLimits").getAsJsonObject(item).get("CanDeal").getAsBoolean());
+    }
 }

@@ -28,6 +28,7 @@ import com.mimebex.renlatra.menu.security.BackupSettingsActivity;
 import com.mimebex.renlatra.menu.transference.TransferenceDateListFragment;
 import com.mimebex.renlatra.menu.transference.TransferenceListFragment;
 import com.mimebex.renlatra.menu.userManagement.UserManagementActivity;
+import com.mimebex.renlatra.model.Customer;
 import com.mimebex.renlatra.model.ItemCustomerGroup;
 import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.notifications.RecoverDealActivity;
@@ -94,8 +95,10 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 CustomersOfItemManagementActivity screen1 = (CustomersOfItemManagementActivity) target;
                 boolean checked = screen1.binding.selectAll.isChecked();
+                // Unchecking select-all clears every customer's deal flags, so none stays selected.
                 if (!checked) {
-                    new ArrayList<>();
+                    for (Customer customer : screen1.customersById.values())
+                        customer.canDeal = customer.buyCanDeal = customer.sellCanDeal = false;
                 }
                 break;
             case 4:

@@ -197,7 +197,7 @@ public class CustomersOfItemManagementActivity extends BaseActivity implements C
 
     /**
      * viewType 2 is a customer node, 1 a group and 0 the select-all root, matching the types given
-     * in buildSelectionTree. Changes on the root update no customer here.
+     * in buildSelectionTree. A change on the root is passed on to each of its groups.
      */
     @Override
     public final void onCheckChanged(TreeNode node, boolean value) {
@@ -221,6 +221,9 @@ public class CustomersOfItemManagementActivity extends BaseActivity implements C
                 }
                 break;
             case 0:
+                for (int groupCounter = 0; groupCounter < node.getChildren().size(); groupCounter++) {
+                    onCheckChanged(node.getChildren().get(groupCounter), value);
+                }
                 break;
         }
     }
