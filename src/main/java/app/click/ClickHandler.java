@@ -427,6 +427,8 @@ public final class ClickHandler implements View.OnClickListener {
                     if (ChangeCustomerGroupAdapter.selectedRadio != null)
                         ChangeCustomerGroupAdapter.selectedRadio.setChecked(false);
                     radioButton = radioButton2;
+                    // Rebinding then ticks this group rather than the one the sheet opened with.
+                    groupAdapter.selectedId = group.id;
                 }
                 ChangeCustomerGroupAdapter.selectedRadio = radioButton;
                 break;

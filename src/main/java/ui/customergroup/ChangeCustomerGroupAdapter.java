@@ -21,7 +21,7 @@ public final class ChangeCustomerGroupAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;
     public final List groups;
     public final GroupSelectionListener listener;
-    public final String selectedId;
+    public String selectedId;
 
     public ChangeCustomerGroupAdapter(List list, String customerGroupId, GroupSelectionListener listener) {
         this.groups = list;
@@ -44,6 +44,8 @@ public final class ChangeCustomerGroupAdapter extends RecyclerView.Adapter {
         RadioItemBinding binding = holder.binding;
         binding.radioButton.setText(customerGroups.name);
         binding.radioButton.setTag(Integer.valueOf(position));
+        // A recycled holder may still be ticked for the group it showed before.
+        binding.radioButton.setChecked(false);
         if (customerGroups.id.equals(this.selectedId)) {
             GroupSelectionListener listener = this.listener;
             if (listener != null) {

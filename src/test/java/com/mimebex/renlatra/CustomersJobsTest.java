@@ -351,4 +351,34 @@ public class CustomersJobsTest extends AppTest {
         waitUntil(() -> shows(rowOf(customers, "Reza Moshtari"), "Wholesale"));
         assertEquals("g2", server.store().get("customers", "c1").get("GroupId").getAsString());
     }
+
+    /** With more groups than the move sheet shows at once, only the group picked stays ticked as its list scrolls, and the customer moves there. */
+    @Test
+    public void moveSheetKeepsThePickedGroupWhenScrolled() {
+        for (int i = 0; i < 30; i++)
+            server.store().insert("customerGroups", com.google.gson.JsonParser.parseString("{\"ShopkeeperId\":\"s1\",\"Name\":\"Group " + i + "\"}").getAsJsonObject());
+        CustomersFragment customers = openCustomers();
+        android.view.View row = rowOf(customers, "Reza Moshtari");
+        ((app.customer.ui.CustomerViewHolder) customers.binding.recyclerList.getChildViewHolder(row)).binding.textViewName.performClick();
+        waitUntil(() -> customers.loadingState != null && customers.loadingState.recyclerView.getAdapter() != null
+                && customers.loadingState.recyclerView.getAdapter().getItemCount() == 32);
+        androidx.recyclerview.widget.RecyclerView groups = customers.loadingState.recyclerView;
+        ((ui.customergroup.ChangeGroupHolder) scrolledTo(groups, 31)).binding.radioButton.performClick();
+        scrolledTo(groups, 0);
+        assertEquals(java.util.List.of(), ticked(groups));
+        scrolledTo(groups, 31);
+        assertEquals(java.util.List.of("Group 29"), ticked(groups));
+        customers.loadingState.subtitleText.performClick();
+        waitUntil(() -> "Reza Moshtari was moved to Group 29".equals(lastToast()));
+    }
+
+    /** The names of the move sheet's shown groups whose radio button is ticked. */
+    private static java.util.List<String> ticked(androidx.recyclerview.widget.RecyclerView groups) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < groups.getChildCount(); i++) {
+            android.widget.RadioButton radio = ((ui.customergroup.ChangeGroupHolder) groups.getChildViewHolder(groups.getChildAt(i))).binding.radioButton;
+            if (radio.isChecked()) names.add(radio.getText().toString());
+        }
+        return names;
+    }
 }
