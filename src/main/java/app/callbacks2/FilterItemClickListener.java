@@ -33,6 +33,9 @@ public final class FilterItemClickListener implements AdapterView.OnItemClickLis
                 if (position - 1 >= 0) {
                     activity.filter.modifiedUserId = activity.filterOptions.modifiedUsers.get(position - 1).id;
                     activity.filter.modifierName = activity.filterOptions.modifiedUsers.get(position - 1).name;
+                } else {
+                    activity.filter.modifiedUserId = null;
+                    activity.filter.modifierName = null;
                 }
                 break;
             case 1:
@@ -59,11 +62,14 @@ public final class FilterItemClickListener implements AdapterView.OnItemClickLis
                     activity.filter.orderLogType = OrderLogType.DELETED;
                 break;
             case 2:
-                // Same shift as the user list: position 0 is "all" and keeps any earlier itemId
+                // Same shift as the user list: position 0 is "all" and clears any earlier itemId
                 // and itemName.
                 if (position - 1 >= 0) {
                     activity.filter.itemId = activity.filterOptions.itemsList.get(position - 1).id;
                     activity.filter.itemName = activity.filterOptions.itemsList.get(position - 1).name;
+                } else {
+                    activity.filter.itemId = null;
+                    activity.filter.itemName = null;
                 }
                 break;
             case 3:

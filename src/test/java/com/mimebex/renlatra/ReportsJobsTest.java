@@ -187,6 +187,22 @@ public class ReportsJobsTest extends AppTest {
         assertEquals(true, log.binding.recyclerView.isShown());
     }
 
+    /** In the log filter, a modifier and an item picked and then each list's "all" entry leave neither in the filter applied. */
+    @Test
+    public void logFilterAllEntriesClearEarlierPicks() {
+        StartTest.passwordSignIn("shopkeeper", "1234");
+        com.mimebex.renlatra.menu.logsHistory.LogsFilterActivity filter = launch(com.mimebex.renlatra.menu.logsHistory.LogsFilterActivity.class, new Intent().putExtra("type", "deal"));
+        waitUntil(() -> filter.filterOptions != null);
+        for (android.widget.AutoCompleteTextView list : new android.widget.AutoCompleteTextView[] {filter.binding.dealTypeDropdown, filter.binding.submitDealTypeDropdown}) {
+            list.getOnItemClickListener().onItemClick(null, null, 1, 1);
+            list.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        }
+        filter.binding.button.performClick();
+        com.mimebex.renlatra.model.LogFilter applied = new com.google.gson.Gson().fromJson(shadowOf(filter).getResultIntent().getStringExtra("filter"), com.mimebex.renlatra.model.LogFilter.class);
+        assertEquals(null, applied.modifiedUserId);
+        assertEquals(null, applied.itemId);
+    }
+
     /** A price the shopkeeper publishes shows in the price log (log menu's price entry) with its buy and sell fees. */
     @Test
     public void publishedPriceShowsInPriceLog() {
