@@ -50,6 +50,31 @@ public class SettingsJobsTest extends AppTest {
         waitUntil(() -> server.store().where("users", u -> "09120000009".equals(u.get("CellPhone").getAsString())).isEmpty());
     }
 
+    /** A staff user's role without sub-roles, ticked when his edit form opens (row's edit icon) and unticked there, is no longer his once saved. */
+    @Test
+    public void staffRoleIsUntickedAndSaved() {
+        server.store().conf.getAsJsonArray("roleTree").add(com.google.gson.JsonParser.parseString("{\"label\":\"Reports\",\"value\":\"ReportsList\"}"));
+        server.store().insert("users", com.google.gson.JsonParser.parseString("{\"Id\":\"u9\",\"FullName\":\"Ali Shagerd\",\"CellPhone\":\"09120000009\",\"UserType\":\"6\",\"RoleType\":\"1\",\"ShopkeeperId\":\"s1\",\"Status\":\"0\",\"CheckedRoles\":[\"AddDeal\",\"ReportsList\"]}").getAsJsonObject());
+        StartTest.passwordSignIn("shopkeeper", "1234");
+        com.mimebex.renlatra.menu.userManagement.UserManagementActivity list = launch(com.mimebex.renlatra.menu.userManagement.UserManagementActivity.class, new Intent());
+        waitUntil(() -> list.users != null && list.users.size() == 1);
+        list.binding.recyclerView.measure(0, 0);
+        list.binding.recyclerView.layout(0, 0, 1000, 2000);
+        ((app.ui2.UserActionsHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.imageEnd.performClick();
+        com.mimebex.renlatra.menu.userManagement.UserManagementDetailActivity detail = launch(com.mimebex.renlatra.menu.userManagement.UserManagementDetailActivity.class, waitForStarted(list));
+        waitUntil(() -> detail.rootNode != null);
+        androidx.recyclerview.widget.RecyclerView roles = (androidx.recyclerview.widget.RecyclerView) detail.container.getChildAt(0);
+        roles.measure(0, 0);
+        roles.layout(0, 0, 1000, 2000);
+        android.widget.CheckBox reports = roles.findViewHolderForAdapterPosition(roles.getAdapter().getItemCount() - 1).itemView.findViewById(com.kadkhodazade.renlatra.R.id.checkBox);
+        assertEquals(true, reports.isChecked());
+        reports.performClick();
+        com.google.gson.JsonElement before = server.store().get("users", "u9").get("CheckedRoles");
+        detail.binding.button.performClick();
+        waitUntil(() -> server.store().get("users", "u9").get("CheckedRoles") != before);
+        assertEquals("[\"AddDeal\"]", server.store().get("users", "u9").get("CheckedRoles").toString());
+    }
+
     /** Presses "yes" (بله) on the confirm dialog the screen showed last. */
     private static void confirmLatestDialog() {
         withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u0628\u0644\u0647").performClick();

@@ -69,7 +69,7 @@ public class UserManagementDetailActivity extends BaseActivity implements ItemAc
         userManagementDetailActivity.container = (RelativeLayout) userManagementDetailActivity.findViewById(com.karumi.dexter.R.id.container);
         userManagementDetailActivity.rootNode = new TreeNode(null);
         for (int i = 0; i < userManagementDetailActivity.user.roles.size(); i++) {
-            TreeNode treeNode = new TreeNode(0, userManagementDetailActivity.user.roles.get(i).label);
+            TreeNode treeNode = new TreeNode(0, userManagementDetailActivity.user.roles.get(i).label, userManagementDetailActivity.user.roles.get(i).value);
             treeNode.expanded = false;
             HashMap hashMap = userManagementDetailActivity.selectedRoles;
             // Lookups are keyed by role value and skipped entirely while nothing is selected.
