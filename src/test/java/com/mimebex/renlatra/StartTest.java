@@ -250,6 +250,16 @@ public class StartTest extends AppTest {
         assertEquals(false, user.get("ResetPassword").getAsBoolean());
     }
 
+    /** Back on the forced change keeps the screen open while the server drops the reset flag, then opens Main. */
+    @Test
+    public void backOnForcedPasswordChangeOpensMain() {
+        com.mimebex.renlatra.login.ChangePasswordActivity change = launch(com.mimebex.renlatra.login.ChangePasswordActivity.class, passwordSignIn("both", "1234"));
+        change.onBackPressed();
+        assertEquals(false, change.isFinishing());
+        assertEquals(MainActivity.class.getName(), waitForStarted(change).getComponent().getClassName());
+        assertEquals(false, server.store().where("users", u -> "both".equals(u.get("UserName").getAsString())).get(0).get("ResetPassword").getAsBoolean());
+    }
+
     /** The profile is loaded into the form; an edited name and a typed phone are saved on the server. */
     @Test
     public void profileIsEdited() {

@@ -45,7 +45,6 @@ public class ChangePasswordActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         // A missing "first_login" extra counts as true, so a launch without it takes the
         // server-update path.
         if (getIntent().getBooleanExtra("first_login", true)) {
