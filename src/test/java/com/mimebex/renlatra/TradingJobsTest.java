@@ -755,6 +755,20 @@ public class TradingJobsTest extends AppTest {
         assertEquals(0, server.store().t("orderHall").size());
     }
 
+    /** A coin on the hall's sheet: with the count cleared, a lone decimal point typed as the amount is taken while typing, and the count 2 then shows its weight in grams. */
+    @Test
+    public void hallCoinAmountTakesAPartialNumber() {
+        server.store().get("items", "i1").addProperty("ShowInOrderHall", false);
+        server.store().get("items", "i2").addProperty("GoldEquivalent", "7.3");
+        com.mimebex.renlatra.home.TalarOrderFragment hall = newHallOrderSheet(openHomeHallTab(StartTest.passwordSignIn("customer", "1234")));
+        hall.detailBinding.amountEdit.requestFocus();
+        hall.detailBinding.amountEdit.setText("1");
+        hall.detailBinding.amountEdit.setText("");
+        hall.detailBinding.amountEdit.setText(".");
+        hall.detailBinding.amountEdit.setText("2");
+        assertEquals("number (14.6 gram)", hall.detailBinding.dateView.getText().toString());
+    }
+
     /** The shop adds an item to its hall while the customer has the hall open; a pull-to-refresh gives that item its tab. */
     @Test
     public void hallRefreshAddsATabForTheShopsNewItem() {

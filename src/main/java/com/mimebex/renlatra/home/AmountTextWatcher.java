@@ -132,19 +132,23 @@ public final class AmountTextWatcher implements TextWatcher {
                         }
                         // Shows the unit plus nameInput times goldEquivalent in grams; for example
                         // 3 × 0.75 shows 2.25, in the three-digit or the default format.
-                        form.detailBinding.dateView.setText(
-                            String.format("%s (%s %s)",
-                                form.selectedItem.unit,
-                                (form.amountFormat == AmountFormat.THREE ?
-                                    AppController.preciseFormat : AppController.shortFormat).format(
-                                    Double.parseDouble(
-                                        AppController.removeCommas(form.detailBinding.nameInput.getText().toString())
-                                    ) *
-                                        Double.parseDouble(form.selectedItem.goldEquivalent)
-                                ),
-                                form.getString(R.string.geram)
-                            )
-                        );
+                        try {
+                            form.detailBinding.dateView.setText(
+                                String.format("%s (%s %s)",
+                                    form.selectedItem.unit,
+                                    (form.amountFormat == AmountFormat.THREE ?
+                                        AppController.preciseFormat : AppController.shortFormat).format(
+                                        Double.parseDouble(
+                                            AppController.removeCommas(form.detailBinding.nameInput.getText().toString())
+                                        ) *
+                                            Double.parseDouble(form.selectedItem.goldEquivalent)
+                                    ),
+                                    form.getString(R.string.geram)
+                                )
+                            );
+                        } catch (NumberFormatException ignored) {
+                            // A partial number such as "." leaves the label as it was.
+                        }
                     } else if (s.length() == 0) {
                         // An empty field resets the label to the bare unit.
                         form.detailBinding.dateView.setText(form.selectedItem.unit);
