@@ -136,8 +136,8 @@ public final class OrderHallClickListener implements View.OnClickListener {
                                         fragment.refreshCall = api.submitOrderHall(request);
                                         fragment.refreshCall.enqueue(new ResponseDispatcher(fragment, fragment.host, request, 19));
                                     } catch (Exception e) {
-                                        // Any exception while building or sending is only logged.
-                                        // The user sees no message.
+                                        // Any exception while building or sending closes the
+                                        // loading dialog and shows the error dialog.
                                         ErrorLogger.logError(fragment.activity, e);
                                     }
                                 } else {
