@@ -9,16 +9,16 @@ import com.mimebex.renlatra.firebase.Config;
 import app.gold.ui.BaseApplication;
 
 /**
- * Builds and registers the app's single notification channel (Config.CHANNEL_ID) through the
- * application context.
+ * Builds and registers the app's notification channels (Config.CHANNEL_ID, and one per deal
+ * sound) through the application context.
  */
 public final class NotificationChannelHelper {
 
     private NotificationChannelHelper() {
     }
 
-    public static NotificationChannel createDefault() {
-        NotificationChannel channel = new NotificationChannel(Config.CHANNEL_ID,
+    public static NotificationChannel createDefault(String channelId) {
+        NotificationChannel channel = new NotificationChannel(channelId,
                 BaseApplication.appContext.getString(R.string.channel_name), NotificationManager.IMPORTANCE_HIGH);
         channel.setDescription(BaseApplication.appContext.getString(R.string.channel_description));
         return channel;

@@ -47,6 +47,18 @@ public class NotificationJobsTest extends AppTest {
         assertEquals(0, shadowOf(notifications(app)).getAllNotifications().size());
     }
 
+    /** A new deal notified after a notification of another kind still sounds as a new deal: its channel carries that sound. */
+    @Test
+    public void b5_dealNotificationAfterAnotherKindKeepsItsSound() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        NotificationSignalRUtils.showNotification("title", "body", "body", "", "", NotificationDataModel.Type.new_havaleRequest, app);
+        NotificationSignalRUtils.showNotification("deal", "body", "body", "", "", NotificationDataModel.Type.new_deal, app);
+        String channel = shadowOf(notifications(app)).getAllNotifications().stream()
+                .filter(n -> "deal".equals(n.extras.getString(android.app.Notification.EXTRA_TITLE))).findFirst().get().getChannelId();
+        assertEquals("android.resource://" + app.getPackageName() + "/raw/newdeal", String.valueOf(notifications(app).getNotificationChannel(channel).getSound()));
+    }
+
     /** The holder of a list row, once the list is laid out. */
     private static androidx.recyclerview.widget.RecyclerView.ViewHolder row(androidx.recyclerview.widget.RecyclerView list, int position) {
         list.measure(0, 0);

@@ -40,6 +40,7 @@ public class NotificationSignalRUtils {
      */
     public static void showNotification(String title, String message, String bigMessage, String urlAction, String actionButton, NotificationDataModel.Type type, Context context) {
         Uri alarmSound = null;
+        String channelId = Config.CHANNEL_ID;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (type == NotificationDataModel.Type.new_deal)
                 alarmSound = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.getPackageName() + "/raw/newdeal");
@@ -48,12 +49,13 @@ public class NotificationSignalRUtils {
             else if (type == NotificationDataModel.Type.decline_deal)
                 alarmSound = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.getPackageName() + "/raw/declinedeal");
             // Android keeps the sound and importance of the channel as first created under
-            // CHANNEL_ID. Later calls with the same id update only name and description, so the
-            // sound from the first call sticks.
+            // its id. Later calls with the same id update only name and description, so each
+            // deal sound gets a channel of its own.
+            if (alarmSound != null) channelId = Config.CHANNEL_ID + "." + type;
             CharSequence name = context.getString(R.string.channel_name);
             String description = context.getString(R.string.channel_description);
             int importance = NotificationManager.IMPORTANCE_HIGH;
-            NotificationChannel mChannel = new NotificationChannel(Config.CHANNEL_ID, name, importance);
+            NotificationChannel mChannel = new NotificationChannel(channelId, name, importance);
             mChannel.setDescription(description);
             mChannel.setSound(alarmSound, new AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
@@ -87,7 +89,7 @@ public class NotificationSignalRUtils {
         else if (type == NotificationDataModel.Type.decline_deal)
             alarmSound = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.getPackageName() + "/raw/declinedeal");
 
-        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, Config.CHANNEL_ID)
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, channelId)
                 .setContentTitle(title)
                 .setContentText(message)
                 .setSmallIcon(R.mipmap.ic_launcher)
@@ -113,7 +115,7 @@ public class NotificationSignalRUtils {
                         .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                         .setUsage(AudioAttributes.USAGE_ALARM)
                         .build();
-                NotificationChannel notificationChannel = NotificationChannelHelper.createDefault();
+                NotificationChannel notificationChannel = NotificationChannelHelper.createDefault(channelId);
                 notificationChannel.setSound(alarmSound, audioAttribute);
                 NotificationChannelHelper.register(notificationChannel);
             }
