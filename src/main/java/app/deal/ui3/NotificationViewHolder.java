@@ -36,6 +36,8 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder
     public static final int ZERO = 0;
     public final LoadingContentBinding binding;
     public final NotificationAdapter adapter;
+    /** The countdown of the enabled notification this holder shows, if any. */
+    public RemainTimeTimer timer;
 
     public NotificationViewHolder(NotificationAdapter adapter, LoadingContentBinding binding)
     {
@@ -54,6 +56,9 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder
     {
         try
         {
+            // A recycled holder stops the countdown of the notification it showed before.
+            if (timer != null)
+                timer.cancel();
             // The supervisor flag is fixed per adapter, so every row in one list takes the same
             // branch.
             boolean isSupervisor = adapter.isSupervisor;
@@ -271,6 +276,7 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder
                     // arithmetic (for example 90 s becomes 90000).
                     RemainTimeTimer timerTime4 = new RemainTimeTimer(this, shopkeeperNotification.remainTime * 1000L, shopkeeperNotification, 2);
                     timerTime4.start();
+                    timer = timerTime4;
 
 
                 }

@@ -139,6 +139,21 @@ public class NotificationJobsTest extends AppTest {
         assertTrue(text(first.binding.mTitleView).endsWith(" gram"));
     }
 
+    /** A request row scrolled away hands its holder to a later request; when the first request's minute runs out, the later one still offers Confirm. */
+    @Test
+    public void e1_recycledRowKeepsItsOwnCountdown() {
+        waitingDeal("d9", false).addProperty("ExpireDate", java.time.LocalDateTime.now().plusMinutes(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        for (int i = 10; i < 18; i++) waitingDeal("d" + i, false);
+        com.mimebex.renlatra.notifications.NotificationFragment tab = openNotificationTab();
+        waitUntil(() -> tab.dealFragment != null && tab.dealFragment.adapter != null && tab.dealFragment.adapter.getItemCount() == 9);
+        androidx.recyclerview.widget.RecyclerView list = tab.dealFragment.binding.recyclerView;
+        app.deal.ui3.NotificationViewHolder first = (app.deal.ui3.NotificationViewHolder) scrolledTo(list, 0);
+        for (int i = 0; i < 6; i++) list.scrollBy(0, 500); // as a finger drags the list up
+        assertTrue(first.getBindingAdapterPosition() > 0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(70));
+        assertEquals(android.view.View.VISIBLE, first.binding.contentRowTwo.getVisibility());
+    }
+
     /** A waiting order is listed in tab 1 and declined with the first reason and a typed text, which the server stores. */
     @Test
     public void e2_orderDealIsDeclinedWithReason() {
