@@ -183,6 +183,9 @@ public final class HomeListItem extends AbstractFlexibleItem implements ISection
                 SwipeOffsetHolder viewHolder = (SwipeOffsetHolder) holder;
                 InventorySupply inventorySupply = (InventorySupply) model;
                 View view = viewHolder.itemView;
+                // A rebound row stops the countdown it ran for the supply it showed before.
+                if (viewHolder.timer != null)
+                    viewHolder.timer.cancel();
                 TextView textViewTitle = view.findViewById(R.id.textViewTitle);
                 TextView textViewStatus = view.findViewById(R.id.textViewInventoryStatus);
                 TextView textViewCount = view.findViewById(R.id.textViewCount);
@@ -217,12 +220,14 @@ public final class HomeListItem extends AbstractFlexibleItem implements ISection
                     guideline.setGuidelinePercent(0.2f);
                     remainTime.setMax(inventorySupply.shopkeeperWaitTime);
                     remainTime.setProgress(inventorySupply.remainTime);
-                    // clientRemainTime is reset to remainTime on every bind, so the countdown
-                    // restarts from that value.
-                    inventorySupply.clientRemainTime = inventorySupply.remainTime;
+                    // clientRemainTime keeps what the countdown of an earlier bind left, and is
+                    // set to remainTime while no countdown has run below it.
+                    if (inventorySupply.clientRemainTime <= 0 || inventorySupply.clientRemainTime > inventorySupply.remainTime)
+                        inventorySupply.clientRemainTime = inventorySupply.remainTime;
                     // The cast to long happens before the multiplication, so a large remainTime
                     // can't overflow int. For example, 90 becomes 90000.
-                    new SupplyCountdownTimer((long) inventorySupply.clientRemainTime * 1000, inventorySupply, remainTime, textViewRemainTime, lottieTimeOver, guideline, btnCancel).start();
+                    viewHolder.timer = new SupplyCountdownTimer((long) inventorySupply.clientRemainTime * 1000, inventorySupply, remainTime, textViewRemainTime, lottieTimeOver, guideline, btnCancel);
+                    viewHolder.timer.start();
                     btnCancel.setOnClickListener(new InventorySupplyClickListener(this, inventorySupply, position, 0));
                     textViewCount.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.requestTo), inventorySupply.coworkersCountStr)));
                 } else if (inventorySupply.inventorySupplyStatus == InventorySupplyStatus.CONFIRMED) {

@@ -7,9 +7,11 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
- * Differs from its base only by returning a constant 5.0 from getActivationElevation().
+ * Differs from its base by returning a constant 5.0 from getActivationElevation(), and by
+ * holding the countdown an inventory supply row runs.
  */
 public final class SwipeOffsetHolder extends FlexibleViewHolder {
+    public SupplyCountdownTimer timer;
 
     public SwipeOffsetHolder(View v, FlexibleAdapter adapter) {
         super(v, adapter);

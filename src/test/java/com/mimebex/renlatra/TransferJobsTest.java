@@ -239,4 +239,34 @@ public class TransferJobsTest extends AppTest {
         waitUntil(() -> "The offer was cancelled".equals(lastToast()) && list.supplies.size() == 1
                 && ((com.mimebex.renlatra.model.InventorySupply) list.supplies.get(0)).inventorySupplyStatus == com.mimebex.renlatra.model.InventorySupplyStatus.CANCELED);
     }
+
+    /** The shop cancels its open offer from the list; the rebound row no longer runs the offer's countdown, so when the offer's time would have run out it shows no time-over animation. */
+    @Test
+    public void cancelledSupplyRowShowsNoTimeOver() {
+        String shopkeeper = call("User/LoginPass", null, "{\"UserName\":\"shopkeeper\",\"Password\":\"1234\"}");
+        call("InventorySupply/SubmitInventorySupply", shopkeeper, "{\"ItemId\":\"i1\",\"Count\":3,\"Mazane\":5000000,\"InventorySupplyType\":\"0\",\"InventorySupplyCustomers\":[{\"Id\":\"c3\"}]}");
+        com.mimebex.renlatra.menu.inventorySupply.InventorySupplyListFragment list = fromSettings(shell("shopkeeper"), R.string.inventorySupply);
+        waitUntil(() -> list.supplies != null && list.supplies.size() == 1 && list.supplyAdapter.getItemCount() > 0);
+        Object offered = list.supplies.get(0);
+        row(list.binding.recyclerView, v -> v.findViewById(R.id.btnCancel) != null).findViewById(R.id.btnCancel).performClick();
+        waitUntil(() -> list.supplies.size() == 1 && list.supplies.get(0) != offered);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(130));
+        assertEquals(android.view.View.GONE, row(list.binding.recyclerView, v -> v.findViewById(R.id.timeOver) != null).findViewById(R.id.timeOver).getVisibility());
+    }
+
+    /** The top offer's row, scrolled away and back a minute later, counts on from the time left instead of starting over. */
+    @Test
+    public void supplyRowScrolledBackCountsOn() {
+        String shopkeeper = call("User/LoginPass", null, "{\"UserName\":\"shopkeeper\",\"Password\":\"1234\"}");
+        for (int i = 0; i < 6; i++)
+            call("InventorySupply/SubmitInventorySupply", shopkeeper, "{\"ItemId\":\"i1\",\"Count\":3,\"Mazane\":5000000,\"InventorySupplyType\":\"0\",\"InventorySupplyCustomers\":[{\"Id\":\"c3\"}]}");
+        com.mimebex.renlatra.menu.inventorySupply.InventorySupplyListFragment list = fromSettings(shell("shopkeeper"), R.string.inventorySupply);
+        waitUntil(() -> list.supplies != null && list.supplies.size() == 6 && list.binding.recyclerView.getChildCount() > 0);
+        for (int i = 0; i < 8; i++) list.binding.recyclerView.scrollBy(0, 500);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60));
+        for (int i = 0; i < 8; i++) list.binding.recyclerView.scrollBy(0, -500);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        android.widget.TextView left = row(list.binding.recyclerView, v -> v.findViewById(R.id.textViewRemainTime) != null).findViewById(R.id.textViewRemainTime);
+        assertTrue(left.getText().toString(), Integer.parseInt(left.getText().toString()) <= 60);
+    }
 }
