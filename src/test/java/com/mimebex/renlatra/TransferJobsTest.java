@@ -126,6 +126,17 @@ public class TransferJobsTest extends AppTest {
         assertEquals("148,800,000 Toman", remain.binding.textViewSubtitle.getText().toString());
     }
 
+    /** A shop with no product yet can type the transfer's amount: no error is logged or shown. */
+    @Test
+    public void transferAmountIsTypedBeforeAnyProduct() {
+        StartTest.signIn("09120000002");
+        server.store().t("items").clear();
+        AddTransferenceActivity form = launch(AddTransferenceActivity.class, new Intent().putExtra("isManual", true));
+        waitUntil(() -> form.customers != null);
+        form.binding.priceInput.setText("2");
+        assertEquals(null, prefs.PreferenceStore.getString("logs", null));
+    }
+
     /** A customer's request without a receiver is refused on the screen; with the receiver's code typed it waits for the shop. */
     @Test
     public void customerRequestsTransferToTypedReceiver() {

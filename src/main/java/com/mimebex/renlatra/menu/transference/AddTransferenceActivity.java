@@ -169,6 +169,7 @@ public class AddTransferenceActivity extends BaseActivity {
      */
     public final void updateAmountDisplay() {
         try {
+            if (selectedItem == null) return;
             binding.priceLayout.setHint(String.format("%s %s", selectedItem.unit, selectedItem.name));
             binding.titleText.setText(selectedItem.unit);
             if (selectedItem.inputType == ItemInputType.SAHIH) {
@@ -177,7 +178,6 @@ public class AddTransferenceActivity extends BaseActivity {
                 binding.priceInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             }
             binding.maxPriceInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-            if (selectedItem == null) return;
 
             // Whole-number items show their gold equivalent in grams next to the unit.
             if (binding.priceInput.length() != 0 && !binding.priceInput.getText().toString().equals("0") && selectedItem.inputType == ItemInputType.SAHIH) {
