@@ -875,6 +875,7 @@ public final class RequestCallback extends ApiCallback {
             case 21:
                 super.onFailure(apiCall, th);
                 TransferenceListFragment transferenceListFragment = (TransferenceListFragment) target;
+                transferenceListFragment.loadingPage = false;
                 transferenceListFragment.binding.loadingView.setVisibility(View.GONE);
                 transferenceListFragment.activity.reportError(th, apiCall.request().url().toString(), transferenceListFragment.activity.getClass().getSimpleName(), new Gson().toJson((TransferenceListRequest) request));
                 transferenceListFragment.binding.statefulLayout.showError(new ClickHandler(13, this));
@@ -1201,6 +1202,7 @@ public final class RequestCallback extends ApiCallback {
                 }
             case 21:
                 TransferenceListFragment transferenceListFragment = (TransferenceListFragment) target;
+                transferenceListFragment.loadingPage = false;
                 if (transferenceListFragment.pageNumber.equals("1")) {
                     transferenceListFragment.transferences = list;
                     if (transferenceListFragment.transferences == null || transferenceListFragment.transferences.size() == 0) {

@@ -128,10 +128,11 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     } catch (Exception e) {
                         transferenceListFragment.activity.logAndShowError(e, transferenceListFragment.getClass().getSimpleName());
                     }
-                    // Like case 0, this case has no loading check before advancing the page.
-                    if (isScrolling) {
+                    // No page is requested while the one requested before is still on its way.
+                    if (isScrolling && !transferenceListFragment.loadingPage) {
                         try {
                             transferenceListFragment.pageNumber = String.valueOf(Integer.parseInt(transferenceListFragment.pageNumber) + 1);
+                            transferenceListFragment.loadingPage = true;
                             transferenceListFragment.loadTransferences();
                         } catch (Exception e) {
                             transferenceListFragment.activity.logAndShowError(e, transferenceListFragment.getClass().getSimpleName());

@@ -86,6 +86,22 @@ public class TransferJobsTest extends AppTest {
         withText(sheet, "902");
     }
 
+    /** Scrolling on at the end of a day's transfers while their second page loads asks for that page once. */
+    @Test
+    public void transfersNextPageIsAskedOnceWhileItLoads() {
+        MainActivity main = shell("shopkeeper");
+        for (int i = 0; i < 30; i++) storedTransfer(String.valueOf(1000 + i), "1", "0", 0, 1000);
+        TransferenceDateListFragment dates = fromSettings(main, R.string.transference);
+        waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() == 1);
+        row(dates.binding.recyclerView, v -> true).performClick();
+        TransferenceListFragment list = shown(dates);
+        waitUntil(() -> list.adapter != null && list.adapter.getItemCount() == 20);
+        for (int i = 0; i < 200 && list.pageNumber.equals("1"); i++) list.binding.recyclerView.scrollBy(0, 40);
+        list.binding.recyclerView.scrollBy(0, 10);
+        assertEquals("2", list.pageNumber);
+        waitUntil(() -> list.transferences.size() >= 30);
+    }
+
     /**
      * The shop records a gold and money transfer: payer typed by code, receiver picked in
      * ChooseCustomerActivity; the payer's remaining-balance screen then shows the gold and the

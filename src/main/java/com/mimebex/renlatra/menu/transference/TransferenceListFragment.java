@@ -65,6 +65,10 @@ public class TransferenceListFragment extends BaseFragment implements Transferen
     public MultiViewAdapter adapter;
 
     public Call requestCall;
+    /**
+     * True while a page requested by scrolling is on its way; its answer or failure clears it.
+     */
+    public boolean loadingPage;
     public final ActionReceiver transferenceReceiver = new ActionReceiver(23, this);
 
     @Override
