@@ -846,6 +846,7 @@ public final class RequestCallback extends ApiCallback {
             case 16:
                 super.onFailure(apiCall, th);
                 ReceivePaymentListFragment receivePaymentListFragment = (ReceivePaymentListFragment) target;
+                receivePaymentListFragment.loadingPage = false;
                 // Kinds 16 and 21 also hide loadingProgress, which their later-page path uses.
                 receivePaymentListFragment.binding.loadingView.setVisibility(View.GONE);
                 receivePaymentListFragment.activity.reportError(th, apiCall.request().url().toString(), receivePaymentListFragment.activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
@@ -1163,6 +1164,7 @@ public final class RequestCallback extends ApiCallback {
                 }
             case 16:
                 ReceivePaymentListFragment receivePaymentListFragment = (ReceivePaymentListFragment) target;
+                receivePaymentListFragment.loadingPage = false;
                 // Page 1 builds a new MultiViewAdapter every time it arrives, while later pages
                 // only notify the existing one. The last constructor argument equals this
                 // callback's kind, 16.

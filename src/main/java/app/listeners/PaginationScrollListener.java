@@ -58,15 +58,16 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     } catch (Exception e) {
                         receivePaymentListFragment.activity.logAndShowError(e, receivePaymentListFragment.getClass().getSimpleName());
                     }
-                    // Case 0 checks no in-flight flag. Every downward scroll event at the last
-                    // item requests the next page again and advances pageNumber.
-                    if (isScrolling) {
+                    // Downward scroll events at the last item request no page while the one
+                    // requested before is still on its way.
+                    if (isScrolling && !receivePaymentListFragment.loadingPage) {
                         try {
                             // pageNumber is kept as a decimal string, so "3" becomes "4". parseInt
                             // runs before the assignment, so a non-numeric value throws, gets
                             // reported, and leaves both pageNumber and the list unchanged.
                             // "2147483647" would wrap to "-2147483648".
                             receivePaymentListFragment.pageNumber = String.valueOf(Integer.parseInt(receivePaymentListFragment.pageNumber) + 1);
+                            receivePaymentListFragment.loadingPage = true;
                             receivePaymentListFragment.loadReceivePayments();
                         } catch (Exception e) {
                             receivePaymentListFragment.activity.logAndShowError(e, receivePaymentListFragment.getClass().getSimpleName());

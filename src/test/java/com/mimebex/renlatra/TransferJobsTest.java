@@ -203,6 +203,29 @@ public class TransferJobsTest extends AppTest {
         withText(sheet, "3 gram");
     }
 
+    /** Scrolling on at the end of a day's receipts while their second page loads asks for that page once. */
+    @Test
+    public void receiptsNextPageIsAskedOnceWhileItLoads() {
+        MainActivity main = shell("shopkeeper");
+        for (int i = 0; i < 30; i++) {
+            JsonObject r = new JsonObject();
+            for (String[] kv : new String[][]{{"ShopkeeperId", "s1"}, {"CustomerId", "c1"}, {"ReceivePaymentType", "0"}, {"ReceivePaymentStatus", "1"},
+                    {"Date", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')}})
+                r.addProperty(kv[0], kv[1]);
+            r.add("ReceivePaymentItems", new com.google.gson.JsonArray());
+            server.store().insert("receivePayments", r);
+        }
+        com.mimebex.renlatra.menu.receivePayment.ReceivePaymentDateListFragment dates = fromSettings(main, R.string.receivePayment);
+        waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() == 1);
+        row(dates.binding.recyclerView, v -> true).performClick();
+        com.mimebex.renlatra.menu.receivePayment.ReceivePaymentListFragment day = shown(dates);
+        waitUntil(() -> day.adapter != null && day.adapter.getItemCount() == 20);
+        for (int i = 0; i < 200 && day.pageNumber.equals("1"); i++) day.binding.recyclerView.scrollBy(0, 40);
+        day.binding.recyclerView.scrollBy(0, 10);
+        assertEquals("2", day.pageNumber);
+        waitUntil(() -> day.items.size() >= 30);
+    }
+
     /** A receipt row's product typed in part and picked from the narrowed drop-down is the row's product. */
     @Test
     public void receiptRowTakesTheProductPickedFromTheTypedList() {

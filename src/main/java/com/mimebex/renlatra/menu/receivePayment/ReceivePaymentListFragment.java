@@ -50,6 +50,10 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
     public LinearLayoutManager layoutManager;
     public String pageNumber = "1";
     public retrofit2.Call listCall;
+    /**
+     * True while a page requested by scrolling is on its way; its answer or failure clears it.
+     */
+    public boolean loadingPage;
 
     public static final int DEFAULT_TAB = 0;
     public String dateFilter;
