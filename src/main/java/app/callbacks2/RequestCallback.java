@@ -870,6 +870,7 @@ public final class RequestCallback extends ApiCallback {
             case 20:
                 super.onFailure(apiCall, th);
                 TransferenceDateListFragment transferenceDateListFragment = (TransferenceDateListFragment) target;
+                transferenceDateListFragment.loadingPage = false;
                 transferenceDateListFragment.activity.reportError(th, apiCall.request().url().toString(), transferenceDateListFragment.activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
                 transferenceDateListFragment.binding.stateLayout.showError(new ClickHandler(12, this));
                 return;
@@ -1388,6 +1389,7 @@ public final class RequestCallback extends ApiCallback {
                 return;
             case 20:
                 TransferenceDateListFragment transferenceDateListFragment = (TransferenceDateListFragment) target;
+                transferenceDateListFragment.loadingPage = false;
                 if (transferenceDateListFragment.pageNumber.equals("1")) {
                     transferenceDateListFragment.transferences = list;
                     if (transferenceDateListFragment.transferences == null || transferenceDateListFragment.transferences.size() == 0) {

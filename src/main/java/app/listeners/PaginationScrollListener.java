@@ -97,11 +97,12 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     } catch (Exception e) {
                         ErrorLogger.logError(receivePaymentsFragment.activity, e);
                     }
-                    // The request is skipped while loading is true, so scroll events during a
-                    // fetch do not advance pageNumber.
-                    if (isScrolling && !receivePaymentsFragment.loading) {
+                    // The request is skipped while loading is true (a later page came back
+                    // empty) and while the page requested before is still on its way.
+                    if (isScrolling && !receivePaymentsFragment.loading && !receivePaymentsFragment.loadingPage) {
                         try {
                             receivePaymentsFragment.pageNumber = String.valueOf(Integer.parseInt(receivePaymentsFragment.pageNumber) + 1);
+                            receivePaymentsFragment.loadingPage = true;
                             receivePaymentsFragment.loadTransferences();
                         } catch (Exception e) {
                             ErrorLogger.logError(receivePaymentsFragment.activity, e);

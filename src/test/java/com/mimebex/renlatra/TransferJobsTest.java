@@ -86,6 +86,23 @@ public class TransferJobsTest extends AppTest {
         withText(sheet, "902");
     }
 
+    /** Scrolling on at the end of the transfer days while their second page loads asks for that page once. */
+    @Test
+    public void transferDatesNextPageIsAskedOnceWhileItLoads() {
+        MainActivity main = shell("shopkeeper");
+        java.util.List<JsonObject> stored = server.store().t("havale");
+        for (int i = 0; i < 30; i++) {
+            storedTransfer(String.valueOf(1000 + i), "1", "0", 0, 1000);
+            stored.get(stored.size() - 1).addProperty("RequestTime", java.time.LocalDateTime.now().minusDays(i).withNano(0).toString().replace('T', ' '));
+        }
+        TransferenceDateListFragment dates = fromSettings(main, R.string.transference);
+        waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() == 20);
+        for (int i = 0; i < 200 && dates.pageNumber.equals("1"); i++) dates.binding.recyclerView.scrollBy(0, 40);
+        dates.binding.recyclerView.scrollBy(0, 10);
+        assertEquals("2", dates.pageNumber);
+        waitUntil(() -> dates.transferences.size() >= 30);
+    }
+
     /** Scrolling on at the end of a day's transfers while their second page loads asks for that page once. */
     @Test
     public void transfersNextPageIsAskedOnceWhileItLoads() {

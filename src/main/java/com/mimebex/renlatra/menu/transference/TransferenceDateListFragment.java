@@ -56,6 +56,10 @@ public class TransferenceDateListFragment extends BaseFragment implements DateLi
     public LinearLayoutManager layoutManager;
     public MultiViewAdapter adapter;
     public boolean loading = false;
+    /**
+     * True while a page requested by scrolling is on its way; its answer or failure clears it.
+     */
+    public boolean loadingPage;
     public Call requestCall;
 
     @Override
