@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.TextView;
 
-import coroutines.ErrorLogger;
 import app.text.SimpleTextWatcher;
 
 import java.util.Iterator;
@@ -46,9 +45,8 @@ public final class TextValidationWatcher extends SimpleTextWatcher {
                     valid = notEmpty && matches && patternValid && lengthMin && lengthMax;
 
                     Iterator iterator = target.validListeners.iterator();
-                    if (iterator.hasNext()) {
-                        ErrorLogger.report(iterator.next());
-                        throw null;
+                    while (iterator.hasNext()) {
+                        valid &= ((OrderHallClickListener.OnValidateListener) iterator.next()).onValidate(text);
                     }
 
                     target.setValid(valid);
