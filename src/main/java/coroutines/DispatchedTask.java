@@ -63,8 +63,10 @@ public abstract class DispatchedTask extends kotlinx.coroutines.scheduling.h_2 {
                 continuation.resume(outcome);
 
             } finally {
-                if (undispatchedCompletion != null) throw null;
-                ThreadContextUtil.restoreContext(context, updatedValue);
+                // An undispatched handle that still needs the context answers false and restores
+                // it itself when it completes.
+                if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext())
+                    ThreadContextUtil.restoreContext(context, updatedValue);
             }
         } catch (final Throwable e) {
             // getClass throws if taskContext is null. That error is then reported alongside the
