@@ -97,10 +97,15 @@ public class TransferJobsTest extends AppTest {
         }
         TransferenceDateListFragment dates = fromSettings(main, R.string.transference);
         waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() == 20);
-        for (int i = 0; i < 200 && dates.pageNumber.equals("1"); i++) dates.binding.recyclerView.scrollBy(0, 40);
-        dates.binding.recyclerView.scrollBy(0, 10);
+        scrollOnPastSecondPage(dates.binding.recyclerView, () -> dates.pageNumber);
         assertEquals("2", dates.pageNumber);
         waitUntil(() -> dates.transferences.size() >= 30);
+    }
+
+    /** Drags the list up until it asks for its second page, then drags on while that page loads. */
+    private static void scrollOnPastSecondPage(androidx.recyclerview.widget.RecyclerView list, java.util.function.Supplier<String> pageNumber) {
+        for (int i = 0; i < 200 && pageNumber.get().equals("1"); i++) list.scrollBy(0, 40);
+        list.scrollBy(0, 10);
     }
 
     /** Scrolling on at the end of a day's transfers while their second page loads asks for that page once. */
@@ -113,8 +118,7 @@ public class TransferJobsTest extends AppTest {
         row(dates.binding.recyclerView, v -> true).performClick();
         TransferenceListFragment list = shown(dates);
         waitUntil(() -> list.adapter != null && list.adapter.getItemCount() == 20);
-        for (int i = 0; i < 200 && list.pageNumber.equals("1"); i++) list.binding.recyclerView.scrollBy(0, 40);
-        list.binding.recyclerView.scrollBy(0, 10);
+        scrollOnPastSecondPage(list.binding.recyclerView, () -> list.pageNumber);
         assertEquals("2", list.pageNumber);
         waitUntil(() -> list.transferences.size() >= 30);
     }
@@ -237,8 +241,7 @@ public class TransferJobsTest extends AppTest {
         row(dates.binding.recyclerView, v -> true).performClick();
         com.mimebex.renlatra.menu.receivePayment.ReceivePaymentListFragment day = shown(dates);
         waitUntil(() -> day.adapter != null && day.adapter.getItemCount() == 20);
-        for (int i = 0; i < 200 && day.pageNumber.equals("1"); i++) day.binding.recyclerView.scrollBy(0, 40);
-        day.binding.recyclerView.scrollBy(0, 10);
+        scrollOnPastSecondPage(day.binding.recyclerView, () -> day.pageNumber);
         assertEquals("2", day.pageNumber);
         waitUntil(() -> day.items.size() >= 30);
     }
