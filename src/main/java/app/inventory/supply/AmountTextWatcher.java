@@ -115,16 +115,18 @@ public final class AmountTextWatcher implements TextWatcher {
                         // AmountFormat.THREE uses preciseFormat, and every other format uses
                         // shortFormat.
                         NumberFormat format = fragment.amountFormat == AmountFormat.THREE ? AppController.preciseFormat : AppController.shortFormat;
-                        // Unlike the calculation above, these parses are not inside a try, so an
-                        // unparsable amount or goldEquivalent throws out of afterTextChanged.
-                        String clean = AppController.removeCommas(fragment.binding.firstInput.getText().toString());
-                        double amount = Double.parseDouble(clean);
-                        double goldGeram = Double.parseDouble(fragment.selectedItem.goldEquivalent);
-                        // Amount times the gram equivalent, for example 2 × 0.75 gives 1.5, shown
-                        // as "unit (1.5 geram)".
-                        args[1] = format.format(amount * goldGeram);
-                        args[2] = fragment.getString(R.string.geram);
-                        view.setText(String.format("%s (%s %s)", args));
+                        try {
+                            String clean = AppController.removeCommas(fragment.binding.firstInput.getText().toString());
+                            double amount = Double.parseDouble(clean);
+                            double goldGeram = Double.parseDouble(fragment.selectedItem.goldEquivalent);
+                            // Amount times the gram equivalent, for example 2 × 0.75 gives 1.5, shown
+                            // as "unit (1.5 geram)".
+                            args[1] = format.format(amount * goldGeram);
+                            args[2] = fragment.getString(R.string.geram);
+                            view.setText(String.format("%s (%s %s)", args));
+                        } catch (NumberFormatException ignored) {
+                            // A partial number such as "." leaves the title as it was.
+                        }
                     }
                 }
 

@@ -310,6 +310,24 @@ public class TransferJobsTest extends AppTest {
                 && ((com.mimebex.renlatra.model.InventorySupply) list.supplies.get(0)).inventorySupplyStatus == com.mimebex.renlatra.model.InventorySupplyStatus.CANCELED);
     }
 
+    /** A coin offered for supply: with the count cleared, a lone decimal point typed as its count is taken while typing, and the count 2 then shows its weight in grams. */
+    @Test
+    public void supplyCoinCountTakesAPartialNumber() {
+        server.store().get("items", "i2").addProperty("GoldEquivalent", "7.3");
+        StartTest.passwordSignIn("shopkeeper", "1234");
+        com.mimebex.renlatra.menu.inventorySupply.AddInventorySupplyActivity form =
+                launch(com.mimebex.renlatra.menu.inventorySupply.AddInventorySupplyActivity.class, new Intent());
+        waitUntil(() -> form.inventorySupplyDetailFragment.selectedItem != null);
+        app.inventory.supply.InventorySupplyDetailFragment detail = form.inventorySupplyDetailFragment;
+        detail.binding.dropdownInput.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        detail.binding.firstInput.requestFocus();
+        detail.binding.firstInput.setText("1");
+        detail.binding.firstInput.setText("");
+        detail.binding.firstInput.setText(".");
+        detail.binding.firstInput.setText("2");
+        assertEquals("number (14.6 gram)", detail.binding.titleView.getText().toString());
+    }
+
     /** The shop cancels its open offer from the list; the rebound row no longer runs the offer's countdown, so when the offer's time would have run out it shows no time-over animation. */
     @Test
     public void cancelledSupplyRowShowsNoTimeOver() {
