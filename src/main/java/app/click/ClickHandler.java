@@ -696,6 +696,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // it is replaced.
                     if (DeclineReasonAdapter.selectedRadio != null) DeclineReasonAdapter.selectedRadio.setChecked(false);
                     radioButton = radioButton2;
+                    reasonAdapter.checkedPosition = i;
                 }
                 DeclineReasonAdapter.selectedRadio = radioButton;
                 break;

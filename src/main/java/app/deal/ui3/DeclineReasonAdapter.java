@@ -17,7 +17,7 @@ import java.util.List;
 
 public final class DeclineReasonAdapter extends RecyclerView.Adapter {
     /**
-     * Static, so it is shared by every instance of this adapter. Binding position 0 sets it.
+     * Static, so it is shared by every instance of this adapter. Binding the checked row sets it.
      */
     public static RadioButton selectedRadio;
     public LayoutInflater inflater;
@@ -27,6 +27,8 @@ public final class DeclineReasonAdapter extends RecyclerView.Adapter {
     public final List reasons;
     public final DeclineReasonListener listener;
     private boolean defaultPicked;
+    /** The reason picked last; the first one until a row is clicked. */
+    public int checkedPosition;
 
     public DeclineReasonAdapter(List list, DeclineReasonListener declineReasonListener) {
         this.reasons = list;
@@ -41,6 +43,11 @@ public final class DeclineReasonAdapter extends RecyclerView.Adapter {
         radioItemBinding3.radioButton.setText(declineReason.name);
         radioItemBinding3.radioButton.setTag(Integer.valueOf(i));
         RadioButton radioButton = radioItemBinding3.radioButton;
+        // A recycled row may still be checked for the reason it showed before.
+        radioButton.setChecked(i == this.checkedPosition);
+        if (i == this.checkedPosition) {
+            selectedRadio = radioButton;
+        }
         // The first reason starts out selected.
         if (i == 0 && !this.defaultPicked) {
             this.defaultPicked = true;

@@ -170,6 +170,42 @@ public class NotificationJobsTest extends AppTest {
         assertEquals("Price changed: no stock", dl.get("CancelDescription").getAsString());
     }
 
+    /** With more reasons than the decline sheet shows at once, scrolling it keeps one reason checked: the first, then the one picked. */
+    @Test
+    public void e2_declineSheetChecksOnlyThePickedReasonWhenScrolled() {
+        com.google.gson.JsonArray reasons = new com.google.gson.JsonArray();
+        for (int i = 1; i <= 40; i++) {
+            com.google.gson.JsonObject r = new com.google.gson.JsonObject();
+            r.addProperty("Id", "" + i);
+            r.addProperty("Name", "Reason " + i);
+            reasons.add(r);
+        }
+        server.store().conf.add("declineReasons", reasons);
+        waitingDeal("d9", true);
+        com.mimebex.renlatra.notifications.NotificationFragment tab = openNotificationTab();
+        tab.binding.mTabLayout.getTabAt(com.mimebex.renlatra.notifications.NotificationFragment.ORDER_DEAL_TAB).select();
+        waitUntil(() -> tab.orderDealFragment != null && tab.orderDealFragment.adapter != null && tab.orderDealFragment.adapter.getItemCount() > 0 && tab.orderDealFragment.declineReasons != null);
+        ((app.deal.ui3.ShopkeeperNotificationViewHolder) row(tab.orderDealFragment.binding.list, 0)).binding.boxThree.performClick();
+        androidx.recyclerview.widget.RecyclerView list = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.kadkhodazade.renlatra.R.id.recyclerView);
+        scrolledTo(list, 39);
+        assertEquals(java.util.List.of(), checkedReasons(list));
+        scrolledTo(list, 0);
+        scrolledTo(list, 2).itemView.findViewById(com.kadkhodazade.renlatra.R.id.rbReason).performClick();
+        scrolledTo(list, 39);
+        scrolledTo(list, 0);
+        assertEquals(java.util.List.of("Reason 3"), checkedReasons(list));
+        assertEquals("3", tab.orderDealFragment.declineReason.id);
+    }
+
+    private static java.util.List<String> checkedReasons(androidx.recyclerview.widget.RecyclerView list) {
+        java.util.List<String> checked = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.RadioButton radio = list.getChildAt(i).findViewById(com.kadkhodazade.renlatra.R.id.rbReason);
+            if (radio.isChecked()) checked.add(radio.getText().toString());
+        }
+        return checked;
+    }
+
     /**
      * The transfer tab lists a customer's waiting gold transfer, whose confirm sheet labels its code; while it is open another
      * request (sent as the customer's app does) arrives over the hub as a full row, which is
