@@ -485,9 +485,15 @@ public final class ResponseDispatcher extends ApiCallback {
                 }
                 break;
             }
+            case 11: {
+                // The deal view of the item at the shop whose buy or sell was picked: open its sheet.
+                if (data != null) {
+                    ((ShopKeeperListActivity) target).startDeal();
+                }
+                break;
+            }
             default: {
-                // Saves and sends (19, 24, 25) answer with a message; the data of the
-                // remaining reads (11, 14, 15) is kept by their screens' own refresh.
+                // Saves and sends (19, 24, 25) answer with a message.
                 if (message != null && message.length() != 0) {
                     ((app.gold.ui.BaseActivity) view).showSuccessToast(message);
                 }
